@@ -23,7 +23,7 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 /**
  * Client-only: key mappings, renderers and models exist only on the client.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class DragonEggClient {
 
     // Unbound by default; the player assigns a key in the controls menu

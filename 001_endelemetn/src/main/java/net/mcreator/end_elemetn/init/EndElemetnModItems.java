@@ -74,6 +74,7 @@ import net.minecraft.world.item.DoubleHighBlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
@@ -87,6 +88,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * when the registry fires, so calling get() on any of them before item registration has run throws
  * instead of returning an item. Field order is the order the suppliers are queued.
  */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class EndElemetnModItems {
     /**
      * Every id registered here lands under the namespace "end_elemetn". Each path must be unique

@@ -71,7 +71,7 @@ public class MobDropItems {
      */
     public static final DeferredItem<Item> END_FISH = rawMeat("end_fish");
 
-    @EventBusSubscriber
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
     public static class Tab {
         @SubscribeEvent
         public static void buildTabContents(BuildCreativeModeTabContentsEvent event) {

@@ -1,5 +1,6 @@
 package net.mcreator.end_elemetn.world;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -13,8 +14,8 @@ public class EndTerrainFixState extends SavedData {
 	private boolean applied = false;
 
 	public static EndTerrainFixState get(ServerLevel level) {
-		DimensionDataStorage storage = level.m_8895_();
-		return storage.m_164861_(EndTerrainFixState::load, EndTerrainFixState::new, DATA_NAME);
+		DimensionDataStorage storage = level.getDataStorage();
+		return storage.computeIfAbsent(new SavedData.Factory<>(EndTerrainFixState::new, EndTerrainFixState::load, null), DATA_NAME);
 	}
 
 	public boolean isApplied() {
@@ -24,19 +25,19 @@ public class EndTerrainFixState extends SavedData {
 	public void markApplied() {
 		// Without this the flag may not be written, and the rewrite would rerun on the next load.
 		this.applied = true;
-		this.m_77762_();
+		this.setDirty();
 	}
 
-	public static EndTerrainFixState load(CompoundTag tag) {
+	public static EndTerrainFixState load(CompoundTag tag, HolderLookup.Provider registries) {
 		EndTerrainFixState data = new EndTerrainFixState();
 		// A missing key reads as false, so a world without this data gets the rewrite.
-		data.applied = tag.m_128471_("Applied");
+		data.applied = tag.getBoolean("Applied");
 		return data;
 	}
 
 	@Override
-	public CompoundTag m_7176_(CompoundTag tag) {
-		tag.m_128379_("Applied", applied);
+	public CompoundTag save(CompoundTag tag, HolderLookup.Provider registries) {
+		tag.putBoolean("Applied", applied);
 		return tag;
 	}
 }

@@ -11,25 +11,25 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.WallTorchBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.ChunkStatus;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.event.level.LevelEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.neoforge.event.level.LevelEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class ForceEndPortalHandler {
-	private static final BlockPos ORIGIN = BlockPos.f_121853_;
+	private static final BlockPos ORIGIN = BlockPos.ZERO;
 	private static final int TARGET_HEIGHT = 64;
 	private static final int FLATTEN_RADIUS = 128;
-	private static final RandomSource DECOR_RANDOM = RandomSource.m_216335_(918_273_645L);
+	private static final RandomSource DECOR_RANDOM = RandomSource.create(918_273_645L);
 	private static final int BONE_DECORATION_RADIUS = 48;
 	private static final int BONE_DECORATION_MIN_RADIUS = 8;
 	private static final int BONE_DECORATION_COUNT = 60;
 
 	@SubscribeEvent
 	public static void onLevelLoad(LevelEvent.Load event) {
-		if (!(event.getLevel() instanceof ServerLevel level) || level.m_46472_() != Level.f_46430_)
+		if (!(event.getLevel() instanceof ServerLevel level) || level.dimension() != Level.END)
 			return;
 		// The flag is set only after every step. A failure midway reruns the whole sequence on the
 		// next load.
@@ -38,62 +38,62 @@ public class ForceEndPortalHandler {
 			return;
 		flattenMainIsland(level);
 		generateRemainingChunks(level);
-		BlockPos podiumOrigin = new BlockPos(ORIGIN.m_123341_(), TARGET_HEIGHT, ORIGIN.m_123343_());
+		BlockPos podiumOrigin = new BlockPos(ORIGIN.getX(), TARGET_HEIGHT, ORIGIN.getZ());
 		clearCrystals(level, podiumOrigin);
 		placePodium(level, podiumOrigin, true);
 		// Sits on top of the four-high centre column placed at heights 0 to 3.
-		level.m_46597_(podiumOrigin.m_6630_(4), Blocks.f_50260_.m_49966_());
+		level.setBlockAndUpdate(podiumOrigin.above(4), Blocks.DRAGON_EGG.defaultBlockState());
 		scatterBoneDecorations(level, podiumOrigin);
 		state.markApplied();
 	}
 
 	private static void clearCrystals(ServerLevel level, BlockPos origin) {
 		// Covers 128 blocks each way horizontally and the full build height.
-		AABB area = new AABB(origin.m_7918_(-128, level.m_141937_(), -128), origin.m_7918_(128, level.m_151558_(), 128));
-		level.m_45976_(EndCrystal.class, area).forEach(Entity::m_146870_);
+		AABB area = new AABB(origin.offset(-128, level.getMinBuildHeight(), -128), origin.offset(128, level.getMaxBuildHeight(), 128));
+		level.getEntitiesOfClass(EndCrystal.class, area).forEach(Entity::discard);
 	}
 
 	private static void scatterBoneDecorations(ServerLevel level, BlockPos origin) {
 		for (int i = 0; i < BONE_DECORATION_COUNT; i++) {
-			double angle = DECOR_RANDOM.m_188500_() * Math.PI * 2.0;
+			double angle = DECOR_RANDOM.nextDouble() * Math.PI * 2.0;
 			// Distance falls in [8, 48). For example, a draw of 0.5 gives 8 + 0.5 * 40 = 28
 			// blocks.
-			double dist = BONE_DECORATION_MIN_RADIUS + DECOR_RANDOM.m_188500_() * (BONE_DECORATION_RADIUS - BONE_DECORATION_MIN_RADIUS);
-			int wx = origin.m_123341_() + (int) Math.round(Math.cos(angle) * dist);
-			int wz = origin.m_123343_() + (int) Math.round(Math.sin(angle) * dist);
+			double dist = BONE_DECORATION_MIN_RADIUS + DECOR_RANDOM.nextDouble() * (BONE_DECORATION_RADIUS - BONE_DECORATION_MIN_RADIUS);
+			int wx = origin.getX() + (int) Math.round(Math.cos(angle) * dist);
+			int wz = origin.getZ() + (int) Math.round(Math.sin(angle) * dist);
 			BlockPos ground = new BlockPos(wx, TARGET_HEIGHT, wz);
 			// Only decorates where that block sits exactly at height 64. Other columns are
 			// skipped, so fewer than 60 may appear.
-			if (level.m_8055_(ground).m_60713_(Blocks.f_50259_))
-				level.m_46597_(ground.m_7494_(), Blocks.f_50453_.m_49966_());
+			if (level.getBlockState(ground).is(Blocks.END_STONE))
+				level.setBlockAndUpdate(ground.above(), Blocks.BONE_BLOCK.defaultBlockState());
 		}
 	}
 
 	private static void placePodium(ServerLevel level, BlockPos origin, boolean active) {
-		for (BlockPos pos : BlockPos.m_121940_(origin.m_7918_(-4, -1, -4), origin.m_7918_(4, 32, 4))) {
+		for (BlockPos pos : BlockPos.betweenClosed(origin.offset(-4, -1, -4), origin.offset(4, 32, 4))) {
 			// Distance is measured in all three axes, so only layers up to 3 above the origin are
 			// within 3.5 and get changed.
-			boolean inner = pos.m_123314_(origin, 2.5);
-			if (!inner && !pos.m_123314_(origin, 3.5))
+			boolean inner = pos.closerThan(origin, 2.5);
+			if (!inner && !pos.closerThan(origin, 3.5))
 				continue;
-			if (pos.m_123342_() < origin.m_123342_()) {
-				level.m_46597_(pos, inner ? Blocks.f_50752_.m_49966_() : Blocks.f_50259_.m_49966_());
-			} else if (pos.m_123342_() > origin.m_123342_()) {
-				level.m_46597_(pos, Blocks.f_50016_.m_49966_());
+			if (pos.getY() < origin.getY()) {
+				level.setBlockAndUpdate(pos, inner ? Blocks.BEDROCK.defaultBlockState() : Blocks.END_STONE.defaultBlockState());
+			} else if (pos.getY() > origin.getY()) {
+				level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
 			} else if (!inner) {
-				level.m_46597_(pos, Blocks.f_50752_.m_49966_());
+				level.setBlockAndUpdate(pos, Blocks.BEDROCK.defaultBlockState());
 			} else {
-				level.m_46597_(pos, active ? Blocks.f_50257_.m_49966_() : Blocks.f_50016_.m_49966_());
+				level.setBlockAndUpdate(pos, active ? Blocks.END_PORTAL.defaultBlockState() : Blocks.AIR.defaultBlockState());
 			}
 		}
 		// Must run after the loop because it overwrites the centre positions the loop set.
 		for (int i = 0; i < 4; i++) {
-			level.m_46597_(origin.m_6630_(i), Blocks.f_50752_.m_49966_());
+			level.setBlockAndUpdate(origin.above(i), Blocks.BEDROCK.defaultBlockState());
 		}
-		BlockPos torchBase = origin.m_6630_(2);
+		BlockPos torchBase = origin.above(2);
 		// One torch on each side of the column at height 2, facing outward.
 		for (Direction direction : Direction.Plane.HORIZONTAL) {
-			level.m_46597_(torchBase.m_121945_(direction), Blocks.f_50082_.m_49966_().m_61124_(WallTorchBlock.f_58119_, direction));
+			level.setBlockAndUpdate(torchBase.relative(direction), Blocks.WALL_TORCH.defaultBlockState().setValue(WallTorchBlock.FACING, direction));
 		}
 	}
 
@@ -101,13 +101,13 @@ public class ForceEndPortalHandler {
 		// Chunks -9..9 span blocks -144..159, covering the 128 radius circle.
 		int minChunk = -9;
 		int maxChunk = 9;
-		int maxY = level.m_151558_() - 1;
-		BlockState air = Blocks.f_50016_.m_49966_();
+		int maxY = level.getMaxBuildHeight() - 1;
+		BlockState air = Blocks.AIR.defaultBlockState();
 		for (int cx = minChunk; cx <= maxChunk; cx++) {
 			for (int cz = minChunk; cz <= maxChunk; cz++) {
-				level.m_7726_().m_7587_(cx, cz, ChunkStatus.f_62319_, true);
-				int baseX = new ChunkPos(cx, cz).m_45604_();
-				int baseZ = new ChunkPos(cx, cz).m_45605_();
+				level.getChunkSource().getChunk(cx, cz, ChunkStatus.SURFACE, true);
+				int baseX = new ChunkPos(cx, cz).getMinBlockX();
+				int baseZ = new ChunkPos(cx, cz).getMinBlockZ();
 				for (int lx = 0; lx < 16; lx++) {
 					for (int lz = 0; lz < 16; lz++) {
 						int wx = baseX + lx;
@@ -120,11 +120,11 @@ public class ForceEndPortalHandler {
 						BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(wx, 0, wz);
 						// Strictly above 64, so the target layer itself is kept.
 						for (int y = maxY; y > TARGET_HEIGHT; y--) {
-							pos.m_142448_(y);
-							BlockState state = level.m_8055_(pos);
-							if (state.m_60795_() || isProtected(state))
+							pos.setY(y);
+							BlockState state = level.getBlockState(pos);
+							if (state.isAir() || isProtected(state))
 								continue;
-							level.m_46597_(pos, air);
+							level.setBlockAndUpdate(pos, air);
 						}
 					}
 				}
@@ -134,7 +134,7 @@ public class ForceEndPortalHandler {
 
 	private static boolean isProtected(BlockState state) {
 		// These blocks and any wall torch survive the flattening.
-		return state.m_60713_(Blocks.f_50080_) || state.m_60713_(Blocks.f_50752_) || state.m_60713_(Blocks.f_50183_) || state.m_60734_() instanceof WallTorchBlock;
+		return state.is(Blocks.OBSIDIAN) || state.is(Blocks.BEDROCK) || state.is(Blocks.IRON_BARS) || state.getBlock() instanceof WallTorchBlock;
 	}
 
 	private static void generateRemainingChunks(ServerLevel level) {
@@ -143,7 +143,7 @@ public class ForceEndPortalHandler {
 		for (int cx = minChunk; cx <= maxChunk; cx++) {
 			for (int cz = minChunk; cz <= maxChunk; cz++) {
 				// Brings the same 19x19 chunks to this later status after flattening.
-				level.m_7726_().m_7587_(cx, cz, ChunkStatus.f_62326_, true);
+				level.getChunkSource().getChunk(cx, cz, ChunkStatus.FULL, true);
 			}
 		}
 	}
