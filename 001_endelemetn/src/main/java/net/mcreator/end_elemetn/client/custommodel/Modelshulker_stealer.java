@@ -40,57 +40,57 @@ public class Modelshulker_stealer<T extends Entity> extends EntityModel<T> {
 	 * together. head_r1 gets no field because it hangs under head.
 	 */
 	public Modelshulker_stealer(ModelPart root) {
-		this.lid = root.m_171324_("lid");
-		this.head = root.m_171324_("head");
-		this.head2 = root.m_171324_("head2");
-		this.head3 = root.m_171324_("head3");
-		this.head4 = root.m_171324_("head4");
-		this.bone = root.m_171324_("bone");
-		this.bone4 = root.m_171324_("bone4");
-		this.bone2 = root.m_171324_("bone2");
-		this.bone3 = root.m_171324_("bone3");
+		this.lid = root.getChild("lid");
+		this.head = root.getChild("head");
+		this.head2 = root.getChild("head2");
+		this.head3 = root.getChild("head3");
+		this.head4 = root.getChild("head4");
+		this.bone = root.getChild("bone");
+		this.bone4 = root.getChild("bone4");
+		this.bone2 = root.getChild("bone2");
+		this.bone3 = root.getChild("bone3");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		partdefinition.m_171599_("lid", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-8.0F, -16.0F, -8.0F, 16.0F, 12.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 26.0F, 4.0F, -0.2182F, 0.0F, 0.0F));
+		partdefinition.addOrReplaceChild("lid", CubeListBuilder.create().texOffs(0, 0).addBox(-8.0F, -16.0F, -8.0F, 16.0F, 12.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 26.0F, 4.0F, -0.2182F, 0.0F, 0.0F));
 
-		PartDefinition head = partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(40, 41).m_171488_(-4.0F, 1.0F, -3.0F, 8.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 17.0F, -2.0F));
+		PartDefinition head = partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(40, 41).addBox(-4.0F, 1.0F, -3.0F, 8.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 17.0F, -2.0F));
 
 		// Two flat cubes (depth 0) share texture origin (0, 51). They differ only in x, -0.5
 		// versus -5.5, which leaves a 5-unit gap. Their 0.2182 tilt is the reverse of the lid's
 		// -0.2182.
-		head.m_171599_("head_r1", CubeListBuilder.m_171558_().m_171514_(0, 51).m_171488_(-0.5F, -3.0F, 0.0F, 1.0F, 3.0F, 0.0F, new CubeDeformation(0.0F))
-		.m_171514_(0, 51).m_171488_(-5.5F, -3.0F, 0.0F, 1.0F, 3.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.5F, 3.0F, -3.0F, 0.2182F, 0.0F, 0.0F));
+		head.addOrReplaceChild("head_r1", CubeListBuilder.create().texOffs(0, 51).addBox(-0.5F, -3.0F, 0.0F, 1.0F, 3.0F, 0.0F, new CubeDeformation(0.0F))
+		.texOffs(0, 51).addBox(-5.5F, -3.0F, 0.0F, 1.0F, 3.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(2.5F, 3.0F, -3.0F, 0.2182F, 0.0F, 0.0F));
 
-		partdefinition.m_171599_("head2", CubeListBuilder.m_171558_().m_171514_(0, 28).m_171488_(-5.0F, -3.0F, -3.0F, 10.0F, 9.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 17.0F, 3.0F));
+		partdefinition.addOrReplaceChild("head2", CubeListBuilder.create().texOffs(0, 28).addBox(-5.0F, -3.0F, -3.0F, 10.0F, 9.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 17.0F, 3.0F));
 
 		// head3 and head4 mirror each other: box x starts at -4 versus 0, pose x is -3 versus 3,
 		// and the second angle is 0.3927 versus -0.3927. Change them together.
-		partdefinition.m_171599_("head3", CubeListBuilder.m_171558_().m_171514_(40, 28).m_171488_(-4.0F, -1.5F, -12.0F, 4.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-3.0F, 21.5F, 2.0F, 0.0873F, 0.3927F, 0.0F));
+		partdefinition.addOrReplaceChild("head3", CubeListBuilder.create().texOffs(40, 28).addBox(-4.0F, -1.5F, -12.0F, 4.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-3.0F, 21.5F, 2.0F, 0.0873F, 0.3927F, 0.0F));
 
-		partdefinition.m_171599_("head4", CubeListBuilder.m_171558_().m_171514_(40, 28).m_171488_(0.0F, -1.5F, -12.0F, 4.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(3.0F, 21.5F, 2.0F, 0.0873F, -0.3927F, 0.0F));
+		partdefinition.addOrReplaceChild("head4", CubeListBuilder.create().texOffs(40, 28).addBox(0.0F, -1.5F, -12.0F, 4.0F, 3.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(3.0F, 21.5F, 2.0F, 0.0873F, -0.3927F, 0.0F));
 
 		// All four bones share one 8x2x2 box and texture origin (0, 47). bone and bone2 (x -5,
 		// third angle -0.1309) pair with bone4 and bone3 (x 4 and 5, third angle 0.1309), with the
 		// second angle flipped across each pair.
-		partdefinition.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(-8.0F, -1.0F, 0.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-5.0F, 22.0F, 2.0F, 0.0F, -0.2182F, -0.1309F));
+		partdefinition.addOrReplaceChild("bone", CubeListBuilder.create().texOffs(0, 47).addBox(-8.0F, -1.0F, 0.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-5.0F, 22.0F, 2.0F, 0.0F, -0.2182F, -0.1309F));
 
-		partdefinition.m_171599_("bone4", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(1.0F, -1.0F, -1.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.0F, 22.0F, 3.0F, 0.0F, 0.2182F, 0.1309F));
+		partdefinition.addOrReplaceChild("bone4", CubeListBuilder.create().texOffs(0, 47).addBox(1.0F, -1.0F, -1.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(4.0F, 22.0F, 3.0F, 0.0F, 0.2182F, 0.1309F));
 
-		partdefinition.m_171599_("bone2", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(-8.0F, -1.0F, 0.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-5.0F, 22.0F, 6.0F, 0.0F, 0.2182F, -0.1309F));
+		partdefinition.addOrReplaceChild("bone2", CubeListBuilder.create().texOffs(0, 47).addBox(-8.0F, -1.0F, 0.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-5.0F, 22.0F, 6.0F, 0.0F, 0.2182F, -0.1309F));
 
-		partdefinition.m_171599_("bone3", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(0.0F, -1.0F, -1.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.0F, 22.0F, 7.0F, 0.0F, -0.2182F, 0.1309F));
+		partdefinition.addOrReplaceChild("bone3", CubeListBuilder.create().texOffs(0, 47).addBox(0.0F, -1.0F, -1.0F, 8.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(5.0F, 22.0F, 7.0F, 0.0F, -0.2182F, 0.1309F));
 
 		// The largest texture origin used above is (40, 51), which lies inside the 128 by 128
 		// passed here.
-		return LayerDefinition.m_171565_(meshdefinition, 128, 128);
+		return LayerDefinition.create(meshdefinition, 128, 128);
 	}
 
 	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// no animation
 	}
 
@@ -99,15 +99,15 @@ public class Modelshulker_stealer<T extends Entity> extends EntityModel<T> {
 	 * such as head_r1 come along with their parent.
 	 */
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		lid.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		head.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		head2.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		head3.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		head4.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		bone.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		bone4.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		bone2.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		bone3.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
+		lid.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		head.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		head2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		head3.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		head4.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		bone4.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		bone2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		bone3.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 }

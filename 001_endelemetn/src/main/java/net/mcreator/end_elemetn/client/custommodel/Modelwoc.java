@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelwoc<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			new ResourceLocation("end_elemetn", "modelwoc"), "main");
+			ResourceLocation.fromNamespaceAndPath("end_elemetn", "modelwoc"), "main");
 	public final ModelPart leg4;
 	public final ModelPart leg3;
 	public final ModelPart leg2;
@@ -33,12 +33,12 @@ public class Modelwoc<T extends Entity> extends EntityModel<T> {
 	 * Each name looked up here must match a part name added in createBodyLayer.
 	 */
 	public Modelwoc(ModelPart root) {
-		this.leg4 = root.m_171324_("leg4");
-		this.leg3 = root.m_171324_("leg3");
-		this.leg2 = root.m_171324_("leg2");
-		this.leg1 = root.m_171324_("leg1");
-		this.body = root.m_171324_("body");
-		this.head = root.m_171324_("head");
+		this.leg4 = root.getChild("leg4");
+		this.leg3 = root.getChild("leg3");
+		this.leg2 = root.getChild("leg2");
+		this.leg1 = root.getChild("leg1");
+		this.body = root.getChild("body");
+		this.head = root.getChild("head");
 	}
 
 	/**
@@ -47,45 +47,45 @@ public class Modelwoc<T extends Entity> extends EntityModel<T> {
 	 */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		partdefinition.m_171599_("leg4", CubeListBuilder.m_171558_().m_171514_(0, 51)
-				.m_171488_(-3.0F, 6.0F, -1.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(4.0F, 12.0F, -6.0F));
+		partdefinition.addOrReplaceChild("leg4", CubeListBuilder.create().texOffs(0, 51)
+				.addBox(-3.0F, 6.0F, -1.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, 12.0F, -6.0F));
 
-		partdefinition.m_171599_("leg3", CubeListBuilder.m_171558_().m_171514_(0, 51)
-				.m_171488_(-2.0F, 6.0F, -1.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-4.0F, 12.0F, -6.0F));
+		partdefinition.addOrReplaceChild("leg3", CubeListBuilder.create().texOffs(0, 51)
+				.addBox(-2.0F, 6.0F, -1.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, 12.0F, -6.0F));
 
-		partdefinition.m_171599_("leg2", CubeListBuilder.m_171558_().m_171514_(0, 51)
-				.m_171488_(-3.0F, 6.0F, -3.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(4.0F, 12.0F, 7.0F));
+		partdefinition.addOrReplaceChild("leg2", CubeListBuilder.create().texOffs(0, 51)
+				.addBox(-3.0F, 6.0F, -3.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, 12.0F, 7.0F));
 
-		partdefinition.m_171599_("leg1", CubeListBuilder.m_171558_().m_171514_(0, 51)
-				.m_171488_(-2.0F, 6.0F, -3.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-4.0F, 12.0F, 7.0F));
+		partdefinition.addOrReplaceChild("leg1", CubeListBuilder.create().texOffs(0, 51)
+				.addBox(-2.0F, 6.0F, -3.0F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, 12.0F, 7.0F));
 
 		// The 1.5708 rad (about 90 degree) turn about X lays the 19-tall box along the entity's
 		// length.
-		partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0)
-				.m_171488_(-7.0F, -10.0F, -7.0F, 14.0F, 19.0F, 13.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, 11.0F, 2.0F, 1.5708F, 0.0F, 0.0F));
+		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0)
+				.addBox(-7.0F, -10.0F, -7.0F, 14.0F, 19.0F, 13.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(0.0F, 11.0F, 2.0F, 1.5708F, 0.0F, 0.0F));
 
 		// Head cubes: a main block, two side strips, two mirrored upright pieces at x 6..8 and
 		// -8..-6 sharing UV (54, 8), and a front piece reaching z -8.
-		partdefinition.m_171599_("head",
-				CubeListBuilder.m_171558_().m_171514_(36, 32).m_171488_(-4.0F, -3.0F, -6.0F, 8.0F, 7.0F, 6.0F, new CubeDeformation(0.0F))
-						.m_171514_(0, 32).m_171488_(-6.0F, -3.0F, -6.0F, 2.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).m_171514_(10, 32)
-						.m_171488_(4.0F, -3.0F, -6.0F, 2.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).m_171514_(54, 8)
-						.m_171488_(6.0F, -6.0F, -4.0F, 2.0F, 5.0F, 3.0F, new CubeDeformation(0.0F)).m_171514_(54, 8)
-						.m_171488_(-8.0F, -6.0F, -4.0F, 2.0F, 5.0F, 3.0F, new CubeDeformation(0.0F)).m_171514_(20, 40)
-						.m_171488_(-3.0F, 1.0F, -8.0F, 6.0F, 3.0F, 2.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171419_(0.0F, 10.0F, -8.0F));
+		partdefinition.addOrReplaceChild("head",
+				CubeListBuilder.create().texOffs(36, 32).addBox(-4.0F, -3.0F, -6.0F, 8.0F, 7.0F, 6.0F, new CubeDeformation(0.0F))
+						.texOffs(0, 32).addBox(-6.0F, -3.0F, -6.0F, 2.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).texOffs(10, 32)
+						.addBox(4.0F, -3.0F, -6.0F, 2.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).texOffs(54, 8)
+						.addBox(6.0F, -6.0F, -4.0F, 2.0F, 5.0F, 3.0F, new CubeDeformation(0.0F)).texOffs(54, 8)
+						.addBox(-8.0F, -6.0F, -4.0F, 2.0F, 5.0F, 3.0F, new CubeDeformation(0.0F)).texOffs(20, 40)
+						.addBox(-3.0F, 1.0F, -8.0F, 6.0F, 3.0F, 2.0F, new CubeDeformation(0.0F)),
+				PartPose.offset(0.0F, 10.0F, -8.0F));
 
-		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+		return LayerDefinition.create(meshdefinition, 64, 64);
 	}
 
 	/**
 	 * Left empty, so limbs and head never move with walking or looking.
 	 */
 	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
 	/**
@@ -93,13 +93,13 @@ public class Modelwoc<T extends Entity> extends EntityModel<T> {
 	 * createBodyLayer entry and a call here.
 	 */
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue,
-			float alpha) {
-		leg4.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		leg3.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		leg2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		leg1.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		body.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay,
+			int color) {
+		leg4.render(poseStack, buffer, packedLight, packedOverlay, color);
+		leg3.render(poseStack, buffer, packedLight, packedOverlay, color);
+		leg2.render(poseStack, buffer, packedLight, packedOverlay, color);
+		leg1.render(poseStack, buffer, packedLight, packedOverlay, color);
+		body.render(poseStack, buffer, packedLight, packedOverlay, color);
+		head.render(poseStack, buffer, packedLight, packedOverlay, color);
 	}
 }

@@ -1,0 +1,18 @@
+package net.mcreator.end_elemetn.client.custommodel;
+
+import net.mcreator.end_elemetn.client.model.ModelPlaceholder;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The code holds no geometry for this model: it is the placeholder box under its own layer.
+ */
+public class Modeltrapling<T extends Entity> extends ModelPlaceholder<T> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("end_elemetn", "modeltrapling"), "main");
+
+    public Modeltrapling(ModelPart root) {
+        super(root);
+    }
+}

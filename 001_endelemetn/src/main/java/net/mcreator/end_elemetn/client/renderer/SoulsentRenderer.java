@@ -1,0 +1,14 @@
+package net.mcreator.end_elemetn.client.renderer;
+
+import net.mcreator.end_elemetn.entity.SoulsentEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+/**
+ * The code holds no model for this creature: it is drawn with the placeholder art.
+ */
+public class SoulsentRenderer extends PlaceholderRenderer<SoulsentEntity> {
+
+    public SoulsentRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+}

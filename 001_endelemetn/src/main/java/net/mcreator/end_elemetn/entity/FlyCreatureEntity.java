@@ -1,0 +1,12 @@
+package net.mcreator.end_elemetn.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ambient.Bat;
+import net.minecraft.world.level.Level;
+
+public class FlyCreatureEntity extends Bat {
+
+	public FlyCreatureEntity(EntityType<? extends Bat> type, Level level) {
+		super(type, level);
+	}
+}

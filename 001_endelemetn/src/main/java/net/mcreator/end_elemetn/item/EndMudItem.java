@@ -1,0 +1,15 @@
+package net.mcreator.end_elemetn.item;
+
+import net.mcreator.end_elemetn.init.EndElemetnModFluids;
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+/**
+ * Bucket of end mud. Items register after fluids, so the fluid is there when this is built.
+ */
+public class EndMudItem extends BucketItem {
+    public EndMudItem() {
+        super(EndElemetnModFluids.END_MUD.get(), new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+/**
+ * A part as declared: its boxes, its pose and its named children; baking turns it into a ModelPart
+ * tree.
+ */
+public class PartDefinition {
+    private final List<CubeDefinition> cubes;
+    private final PartPose partPose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(List<CubeDefinition> cubes, PartPose partPose) {
+        this.cubes = cubes;
+        this.partPose = partPose;
+    }
+
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder builder, PartPose partPose) {
+        PartDefinition child = new PartDefinition(builder.getCubes(), partPose);
+        children.put(name, child);
+        return child;
+    }
+
+    public PartDefinition getChild(String name) {
+        return children.get(name);
+    }
+
+    public ModelPart bake(int texWidth, int texHeight) {
+        List<ModelPart.Cube> bakedCubes = new ArrayList<>();
+        for (CubeDefinition cube : cubes) {
+            bakedCubes.add(cube.bake(texWidth, texHeight));
+        }
+        Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
+        children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
+        ModelPart part = new ModelPart(bakedCubes, bakedChildren);
+        part.loadPose(partPose);
+        return part;
+    }
+}

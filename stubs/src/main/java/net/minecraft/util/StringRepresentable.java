@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.util;
+
+public interface StringRepresentable {
+    String getSerializedName();
+}

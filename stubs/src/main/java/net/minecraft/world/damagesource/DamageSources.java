@@ -1,0 +1,89 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+/** Damage sources built from the damage-type registry (data); a type missing from it throws. */
+public class DamageSources {
+    private final Registry<DamageType> damageTypes;
+
+    public DamageSources(RegistryAccess registries) {
+        this.damageTypes = registries.registryOrThrow(Registries.DAMAGE_TYPE);
+    }
+
+    public DamageSource source(ResourceKey<DamageType> key) {
+        return new DamageSource(damageTypes.getHolderOrThrow(key));
+    }
+
+    public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity entity) {
+        return new DamageSource(damageTypes.getHolderOrThrow(key), entity);
+    }
+
+    public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
+        return new DamageSource(damageTypes.getHolderOrThrow(key), direct, causing);
+    }
+
+    public DamageSource generic() {
+        return source(DamageTypes.GENERIC);
+    }
+
+    public DamageSource genericKill() {
+        return source(DamageTypes.GENERIC_KILL);
+    }
+
+    public DamageSource magic() {
+        return source(DamageTypes.MAGIC);
+    }
+
+    public DamageSource fall() {
+        return source(DamageTypes.FALL);
+    }
+
+    public DamageSource inWall() {
+        return source(DamageTypes.IN_WALL);
+    }
+
+    public DamageSource drown() {
+        return source(DamageTypes.DROWN);
+    }
+
+    public DamageSource fellOutOfWorld() {
+        return source(DamageTypes.FELL_OUT_OF_WORLD);
+    }
+
+    public DamageSource onFire() {
+        return source(DamageTypes.ON_FIRE);
+    }
+
+    public DamageSource inFire() {
+        return source(DamageTypes.IN_FIRE);
+    }
+
+    public DamageSource mobAttack(LivingEntity mob) {
+        return source(DamageTypes.MOB_ATTACK, mob);
+    }
+
+    public DamageSource playerAttack(Player player) {
+        return source(DamageTypes.PLAYER_ATTACK, player);
+    }
+
+    public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
+        return source(DamageTypes.ARROW, arrow, owner);
+    }
+
+    public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity owner) {
+        return source(DamageTypes.MOB_PROJECTILE, projectile, owner);
+    }
+
+    public DamageSource thrown(Entity projectile, @Nullable Entity owner) {
+        return source(DamageTypes.THROWN, projectile, owner);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+/** A mob with an age: below 0 it is a baby and grows up by one each tick. */
+public abstract class AgeableMob extends PathfinderMob {
+    private int age;
+
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+
+    @Nullable
+    public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
+
+    public int getAge() {
+        return this.age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    @Override
+    public boolean isBaby() {
+        return this.age < 0;
+    }
+
+    public void setBaby(boolean baby) {
+        this.setAge(baby ? -24000 : 0);
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (this.isAlive() && !this.level().isClientSide()) {
+            if (this.age < 0) {
+                this.age++;
+            } else if (this.age > 0) {
+                this.age--;
+            }
+        }
+    }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putInt("Age", this.age);
+    }
+
+    @Override
+    public void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        this.age = tag.getInt("Age");
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    private final Tier tier;
+
+    public TieredItem(Tier tier, Item.Properties properties) {
+        super(properties.durability(tier.getUses()));
+        this.tier = tier;
+    }
+
+    public Tier getTier() {
+        return tier;
+    }
+
+    public int getEnchantmentValue() {
+        return tier.getEnchantmentValue();
+    }
+
+    public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
+        return tier.getRepairIngredient().test(repair);
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+
+public interface EntityGetter {
+    List<Entity> getEntities(@Nullable Entity except, AABB area, Predicate<? super Entity> filter);
+
+    <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter);
+
+    List<? extends Player> players();
+
+    default List<Entity> getEntities(@Nullable Entity except, AABB area) {
+        return getEntities(except, area, e -> true);
+    }
+
+    default <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area) {
+        return getEntitiesOfClass(clazz, area, e -> true);
+    }
+
+    @Nullable
+    default Player getPlayerByUUID(UUID uuid) {
+        for (Player p : players())
+            if (uuid.equals(p.getUUID()))
+                return p;
+        return null;
+    }
+
+    @Nullable
+    default Player getNearestPlayer(double x, double y, double z, double distance, @Nullable Predicate<Entity> filter) {
+        Player best = null;
+        double bestSq = -1.0;
+        for (Player p : players()) {
+            if (filter != null && !filter.test(p))
+                continue;
+            double d = p.distanceToSqr(x, y, z);
+            if ((distance < 0.0 || d < distance * distance) && (bestSq == -1.0 || d < bestSq)) {
+                bestSq = d;
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    @Nullable
+    default Player getNearestPlayer(Entity entity, double distance) {
+        return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, null);
+    }
+}

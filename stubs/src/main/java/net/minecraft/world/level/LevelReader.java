@@ -1,0 +1,52 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public interface LevelReader extends BlockGetter {
+    Holder<Biome> getBiome(BlockPos pos);
+
+    boolean hasChunkAt(BlockPos pos);
+
+    int getMinBuildHeight();
+
+    int getMaxBuildHeight();
+
+    int getHeight(Heightmap.Types type, int x, int z);
+
+    int getBrightness(LightLayer layer, BlockPos pos);
+
+    int getRawBrightness(BlockPos pos, int amount);
+
+    int getSkyDarken();
+
+    int getSeaLevel();
+
+    boolean isClientSide();
+
+    RegistryAccess registryAccess();
+
+    default int getMaxLocalRawBrightness(BlockPos pos) {
+        return getRawBrightness(pos, getSkyDarken());
+    }
+
+    default boolean isEmptyBlock(BlockPos pos) {
+        return getBlockState(pos).isAir();
+    }
+
+    default boolean canSeeSky(BlockPos pos) {
+        return pos.getY() >= getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ());
+    }
+
+    default boolean isLoaded(BlockPos pos) {
+        return hasChunkAt(pos);
+    }
+
+    default boolean isWaterAt(BlockPos pos) {
+        return getFluidState(pos).is(net.minecraft.tags.FluidTags.WATER);
+    }
+}

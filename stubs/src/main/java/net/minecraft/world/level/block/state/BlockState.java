@@ -1,0 +1,200 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.block.state;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/** A block with its property values. States are values: two with the same block and values are equal. */
+public class BlockState {
+    private final Block owner;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    public Block getBlock() {
+        return owner;
+    }
+
+    public Holder<Block> getBlockHolder() {
+        return BuiltInRegistries.BLOCK.wrapAsHolder(owner);
+    }
+
+    public boolean is(Block block) {
+        return owner == block;
+    }
+
+    public boolean is(TagKey<Block> tag) {
+        return getBlockHolder().is(tag);
+    }
+
+    public boolean is(Holder<Block> block) {
+        return block.value() == owner;
+    }
+
+    public Collection<Property<?>> getProperties() {
+        return values.keySet();
+    }
+
+    public Map<Property<?>, Comparable<?>> getValues() {
+        return values;
+    }
+
+    public <T extends Comparable<T>> boolean hasProperty(Property<T> property) {
+        return values.containsKey(property);
+    }
+
+    public <T extends Comparable<T>> T getValue(Property<T> property) {
+        Comparable<?> v = values.get(property);
+        if (v == null)
+            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        return property.getValueClass().cast(v);
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        if (!values.containsKey(property))
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        if (!property.getPossibleValues().contains(value))
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner + ", it is not an allowed value");
+        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+        copy.put(property, value);
+        return new BlockState(owner, copy);
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState trySetValue(Property<T> property, V value) {
+        return hasProperty(property) ? setValue(property, value) : this;
+    }
+
+    public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
+        T current = getValue(property);
+        java.util.List<T> all = java.util.List.copyOf(property.getPossibleValues());
+        return setValue(property, all.get((all.indexOf(current) + 1) % all.size()));
+    }
+
+    public boolean isAir() {
+        return owner.properties().isAir;
+    }
+
+    public boolean canBeReplaced() {
+        return owner.properties().replaceable;
+    }
+
+    public FluidState getFluidState() {
+        return owner.getFluidState(this);
+    }
+
+    public boolean hasBlockEntity() {
+        return owner instanceof EntityBlock;
+    }
+
+    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
+        return getShape(level, pos, CollisionContext.empty());
+    }
+
+    public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+        return owner.getShape(this, level, pos, context);
+    }
+
+    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
+        return getCollisionShape(level, pos, CollisionContext.empty());
+    }
+
+    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+        return owner.getCollisionShape(this, level, pos, context);
+    }
+
+    public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
+        return getCollisionShape(level, pos).isFullBlock();
+    }
+
+    /** A solid render block occludes its whole cube. */
+    public boolean isSolidRender(BlockGetter level, BlockPos pos) {
+        return owner.properties().canOcclude && getShape(level, pos).isFullBlock();
+    }
+
+    /** A face is sturdy when the collision shape fills the whole block. */
+    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
+        return isCollisionShapeFullBlock(level, pos);
+    }
+
+    public boolean blocksMotion() {
+        return owner.properties().hasCollision && !isAir();
+    }
+
+    public boolean isSolid() {
+        return blocksMotion();
+    }
+
+    public boolean canOcclude() {
+        return owner.properties().canOcclude;
+    }
+
+    public int getLightEmission() {
+        return owner.properties().lightEmission.applyAsInt(this);
+    }
+
+    public SoundType getSoundType() {
+        return owner.properties().soundType;
+    }
+
+    public PushReaction getPistonPushReaction() {
+        return owner.properties().pushReaction;
+    }
+
+    public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+        return owner.properties().destroyTime;
+    }
+
+    public boolean requiresCorrectToolForDrops() {
+        return owner.properties().requiresCorrectToolForDrops;
+    }
+
+    public boolean canSurvive(LevelReader level, BlockPos pos) {
+        return owner.canSurvive(this, level, pos);
+    }
+
+    public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        owner.onPlace(this, level, pos, oldState, movedByPiston);
+    }
+
+    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        owner.onRemove(this, level, pos, newState, movedByPiston);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockState s && s.owner == owner && s.values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(owner) * 31 + values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + BuiltInRegistries.BLOCK.getKey(owner) + "}" + (values.isEmpty() ? "" : values.toString());
+    }
+}

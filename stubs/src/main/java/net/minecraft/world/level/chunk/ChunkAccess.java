@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
+
+/** A chunk: its position and the status it was brought to. The blocks live in the level. */
+public class ChunkAccess {
+    private final ChunkPos pos;
+    private ChunkStatus status;
+
+    public ChunkAccess(ChunkPos pos, ChunkStatus status) {
+        this.pos = pos;
+        this.status = status;
+    }
+
+    public ChunkPos getPos() {
+        return pos;
+    }
+
+    public ChunkStatus getPersistedStatus() {
+        return status;
+    }
+
+    public void setPersistedStatus(ChunkStatus status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.chunk.status;
+
+public class ChunkStatus {
+    public static final ChunkStatus EMPTY = new ChunkStatus("empty", 0);
+    public static final ChunkStatus SURFACE = new ChunkStatus("surface", 4);
+    public static final ChunkStatus FULL = new ChunkStatus("full", 11);
+
+    private final String name;
+    private final int index;
+
+    private ChunkStatus(String name, int index) {
+        this.name = name;
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean isOrAfter(ChunkStatus other) {
+        return index >= other.index;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

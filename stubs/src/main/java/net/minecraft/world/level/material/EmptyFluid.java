@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class EmptyFluid extends Fluid {
+    @Override
+    public Item getBucket() {
+        return Items.AIR;
+    }
+
+    @Override
+    public boolean isSource(FluidState state) {
+        return false;
+    }
+
+    @Override
+    public int getAmount(FluidState state) {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+    public abstract Fluid getFlowing();
+
+    public abstract Fluid getSource();
+
+    public FluidState getFlowing(int amount, boolean falling) {
+        return new FluidState(getFlowing(), amount);
+    }
+
+    public FluidState getSource(boolean falling) {
+        return getSource().defaultFluidState();
+    }
+
+    @Override
+    public int getAmount(FluidState state) {
+        return state.getAmount();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.material;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Fluid {
+    private FluidState defaultFluidState;
+
+    protected Fluid() {
+    }
+
+    /** A source fluid's state is a full block (8); the empty fluid's is 0. */
+    public final FluidState defaultFluidState() {
+        if (defaultFluidState == null)
+            defaultFluidState = new FluidState(this, this == Fluids.EMPTY ? 0 : 8);
+        return defaultFluidState;
+    }
+
+    public abstract Item getBucket();
+
+    public abstract boolean isSource(FluidState state);
+
+    public abstract int getAmount(FluidState state);
+
+    public boolean isSame(Fluid fluid) {
+        return fluid == this;
+    }
+
+    public boolean is(TagKey<Fluid> tag) {
+        return builtInRegistryHolder().is(tag);
+    }
+
+    public Holder<Fluid> builtInRegistryHolder() {
+        return BuiltInRegistries.FLUID.wrapAsHolder(this);
+    }
+
+    protected BlockState createLegacyBlock(FluidState state) {
+        return Blocks.AIR.defaultBlockState();
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.minecraft.world.level.material;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** A fluid and its amount (8 is a full block). */
+public class FluidState {
+    private final Fluid type;
+    private final int amount;
+
+    public FluidState(Fluid type, int amount) {
+        this.type = type;
+        this.amount = amount;
+    }
+
+    public Fluid getType() {
+        return type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public boolean isSource() {
+        return type.isSource(this);
+    }
+
+    public boolean isSourceOfType(Fluid fluid) {
+        return type == fluid && isSource();
+    }
+
+    public boolean isEmpty() {
+        return type == Fluids.EMPTY;
+    }
+
+    public boolean is(Fluid fluid) {
+        return type == fluid;
+    }
+
+    public boolean is(TagKey<Fluid> tag) {
+        return holder().is(tag);
+    }
+
+    public Holder<Fluid> holder() {
+        return BuiltInRegistries.FLUID.wrapAsHolder(type);
+    }
+
+    public float getOwnHeight() {
+        return amount / 9.0F;
+    }
+
+    public BlockState createLegacyBlock() {
+        return type.createLegacyBlock(this);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FluidState f && f.type == type && f.amount == amount;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(type) * 31 + amount;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.neoforged.fml.loading.mixin;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+
+import net.neoforged.api.distmarker.Dist;
+
+/**
+ * Starts sponge-mixin for the stand-in: boots it on StandInMixinService, adds the mod's mixin
+ * configs for the running side, moves mixin to its default phase and creates the transformer that
+ * StandInMixinAgent applies to classes as they load. Call it before the mod's classes load.
+ */
+public class StandInMixins {
+    static IMixinTransformer transformer;
+
+    /**
+     * Mixin starts once per JVM: a later call does nothing, and the side of the first call stays.
+     */
+    public static void addConfigs(List<String> configNames, Dist side) {
+        if (transformer != null) {
+            return;
+        }
+        if (StandInMixinAgent.instrumentation == null) {
+            throw new IllegalStateException("Mixins need the stubs jar as -javaagent");
+        }
+        MixinBootstrap.init();
+        MixinEnvironment.getDefaultEnvironment().setSide(side == Dist.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
+        Mixins.addConfigurations(configNames.toArray(new String[0]));
+        try {
+            // Mixin keeps its phase change to itself; the launchers that host it call it like this.
+            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+            gotoPhase.setAccessible(true);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        transformer = StandInMixinService.transformerFactory.createTransformer();
+        System.out.println("Mixins: " + configNames + " on the " + side + " side");
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.neoforged.neoforge.common;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface IShearable {
+    default boolean isShearable(@Nullable Player player, ItemStack item, Level level, BlockPos pos) {
+        return true;
+    }
+
+    default List<ItemStack> onSheared(@Nullable Player player, ItemStack item, Level level, BlockPos pos) {
+        return List.of();
+    }
+}

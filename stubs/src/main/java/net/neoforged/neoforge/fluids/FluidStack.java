@@ -1,0 +1,63 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+package net.neoforged.neoforge.fluids;
+
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
+
+/** An amount (millibuckets) of one fluid; empty when the fluid is EMPTY or the amount is not positive. */
+public final class FluidStack {
+    public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
+
+    private final Fluid fluid;
+    private int amount;
+
+    public FluidStack(Fluid fluid, int amount) {
+        this.fluid = fluid;
+        this.amount = amount;
+    }
+
+    public boolean isEmpty() {
+        return fluid == Fluids.EMPTY || amount <= 0;
+    }
+
+    public Fluid getFluid() {
+        return isEmpty() ? Fluids.EMPTY : fluid;
+    }
+
+    public boolean is(Fluid fluid) {
+        return getFluid() == fluid;
+    }
+
+    public int getAmount() {
+        return isEmpty() ? 0 : amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public void grow(int amount) {
+        this.amount += amount;
+    }
+
+    public void shrink(int amount) {
+        this.amount -= amount;
+    }
+
+    public FluidStack copy() {
+        return copyWithAmount(amount);
+    }
+
+    public FluidStack copyWithAmount(int amount) {
+        return isEmpty() ? EMPTY : new FluidStack(fluid, amount);
+    }
+
+    public static boolean isSameFluid(FluidStack first, FluidStack second) {
+        return first.getFluid() == second.getFluid();
+    }
+
+    @Override
+    public String toString() {
+        return getAmount() + " " + getFluid();
+    }
+}
