@@ -7,20 +7,13 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-    DOWN("down", 0, -1, 0),
-    UP("up", 0, 1, 0),
-    NORTH("north", 0, 0, -1),
-    SOUTH("south", 0, 0, 1),
-    WEST("west", -1, 0, 0),
-    EAST("east", 1, 0, 0);
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    private final String name;
     private final int stepX;
     private final int stepY;
     private final int stepZ;
 
-    Direction(String name, int stepX, int stepY, int stepZ) {
-        this.name = name;
+    Direction(int stepX, int stepY, int stepZ) {
         this.stepX = stepX;
         this.stepY = stepY;
         this.stepZ = stepZ;
@@ -39,27 +32,16 @@ public enum Direction implements StringRepresentable {
     }
 
     public Direction getOpposite() {
-        return switch (this) {
-            case DOWN -> UP;
-            case UP -> DOWN;
-            case NORTH -> SOUTH;
-            case SOUTH -> NORTH;
-            case WEST -> EAST;
-            case EAST -> WEST;
-        };
+        return values()[ordinal() ^ 1];
     }
 
-    public Direction.Axis getAxis() {
+    public Axis getAxis() {
         return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
-    }
-
-    public String getName() {
-        return name;
     }
 
     @Override
     public String getSerializedName() {
-        return name;
+        return name().toLowerCase();
     }
 
     public enum Axis implements StringRepresentable {
@@ -72,18 +54,11 @@ public enum Direction implements StringRepresentable {
     }
 
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)),
-        VERTICAL(List.of(UP, DOWN));
-
-        private final List<Direction> faces;
-
-        Plane(List<Direction> faces) {
-            this.faces = faces;
-        }
+        HORIZONTAL;
 
         @Override
         public Iterator<Direction> iterator() {
-            return faces.iterator();
+            return List.of(NORTH, EAST, SOUTH, WEST).iterator();
         }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public interface HolderLookup {
-    /** What saved data gets to look registries up with; the stand-in's is RegistryAccess.HOST. */
     interface Provider {
     }
 }

@@ -1,24 +1,8 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.nbt;
 
-public final class DoubleTag extends NumericTag {
-    private final double value;
-
-    private DoubleTag(double value) {
-        this.value = value;
-    }
-
+public record DoubleTag(double value) implements Tag {
     public static DoubleTag valueOf(double value) {
         return new DoubleTag(value);
-    }
-
-    @Override
-    public byte getId() {
-        return TAG_DOUBLE;
-    }
-
-    @Override
-    public Number getAsNumber() {
-        return value;
     }
 }

@@ -6,15 +6,18 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 
 public final class NbtUtils {
-    private NbtUtils() {
-    }
-
     public static Tag writeBlockPos(BlockPos pos) {
-        return new IntArrayTag(new int[] {pos.getX(), pos.getY(), pos.getZ()});
+        CompoundTag tag = new CompoundTag();
+        tag.putInt("X", pos.getX());
+        tag.putInt("Y", pos.getY());
+        tag.putInt("Z", pos.getZ());
+        return tag;
     }
 
     public static Optional<BlockPos> readBlockPos(CompoundTag tag, String key) {
-        int[] a = tag.getIntArray(key);
-        return a.length == 3 ? Optional.of(new BlockPos(a[0], a[1], a[2])) : Optional.empty();
+        if (!tag.contains(key))
+            return Optional.empty();
+        CompoundTag pos = tag.getCompound(key);
+        return Optional.of(new BlockPos(pos.getInt("X"), pos.getInt("Y"), pos.getInt("Z")));
     }
 }

@@ -7,16 +7,15 @@ import java.util.Map;
 
 import net.minecraft.core.Registry;
 
-/** Interned: the same registry and location give the same instance, so == compares keys. */
+/** Interned: the same registry and location give the same instance. */
 public final class ResourceKey<T> {
     private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new HashMap<>();
-    private static final ResourceLocation ROOT = ResourceLocation.withDefaultNamespace("root");
 
-    private final ResourceLocation registryName;
+    private final ResourceLocation registry;
     private final ResourceLocation location;
 
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
+    private ResourceKey(ResourceLocation registry, ResourceLocation location) {
+        this.registry = registry;
         this.location = location;
     }
 
@@ -25,12 +24,12 @@ public final class ResourceKey<T> {
     }
 
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return create(ROOT, location);
+        return create(ResourceLocation.withDefaultNamespace("root"), location);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registryName, location), k -> new ResourceKey<>(registryName, location));
+    private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registry, location), k -> new ResourceKey<>(registry, location));
     }
 
     public ResourceLocation location() {
@@ -38,15 +37,11 @@ public final class ResourceKey<T> {
     }
 
     public ResourceLocation registry() {
-        return registryName;
-    }
-
-    public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-        return registryName.equals(registryKey.location());
+        return registry;
     }
 
     @Override
     public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
+        return "ResourceKey[" + registry + " / " + location + "]";
     }
 }

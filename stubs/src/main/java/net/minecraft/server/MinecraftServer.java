@@ -3,11 +3,9 @@ package net.minecraft.server;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
@@ -17,22 +15,19 @@ import net.neoforged.neoforge.event.level.LevelEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
-/** The server: its levels by key (the overworld and the End), its players and its tick count. */
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final PlayerList playerList = new PlayerList(this);
     private int tickCount;
 
-    /** Opens the overworld and the End, posting LevelEvent.Load for each. */
     public void createLevels() {
-        for (ResourceKey<Level> key : new ResourceKey[] {Level.OVERWORLD, Level.END}) {
+        for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.END)) {
             ServerLevel level = new ServerLevel(this, key);
             levels.put(key, level);
             NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
         }
     }
 
-    /** One server tick: ServerTickEvent.Pre, each level's tick between LevelTickEvent.Pre and Post, ServerTickEvent.Post. */
     public void tickServer() {
         tickCount++;
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
@@ -48,28 +43,15 @@ public class MinecraftServer {
         return tickCount;
     }
 
-    @Nullable
     public ServerLevel getLevel(ResourceKey<Level> key) {
         return levels.get(key);
     }
 
-    public ServerLevel overworld() {
-        return levels.get(Level.OVERWORLD);
-    }
-
-    public Iterable<ServerLevel> getAllLevels() {
+    public Collection<ServerLevel> getAllLevels() {
         return levels.values();
-    }
-
-    public Collection<ResourceKey<Level>> levelKeys() {
-        return levels.keySet();
     }
 
     public PlayerList getPlayerList() {
         return playerList;
-    }
-
-    public RegistryAccess registryAccess() {
-        return RegistryAccess.HOST;
     }
 }

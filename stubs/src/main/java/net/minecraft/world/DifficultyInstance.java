@@ -13,16 +13,4 @@ public class DifficultyInstance {
     public Difficulty getDifficulty() {
         return base;
     }
-
-    public float getEffectiveDifficulty() {
-        return effectiveDifficulty;
-    }
-
-    public float getSpecialMultiplier() {
-        return 0.0F;
-    }
-
-    public boolean isHard() {
-        return base == Difficulty.HARD;
-    }
 }

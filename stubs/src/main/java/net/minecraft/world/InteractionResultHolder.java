@@ -18,23 +18,11 @@ public class InteractionResultHolder<T> {
         return object;
     }
 
-    public static <T> InteractionResultHolder<T> success(T t) {
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS, t);
-    }
-
-    public static <T> InteractionResultHolder<T> consume(T t) {
-        return new InteractionResultHolder<>(InteractionResult.CONSUME, t);
-    }
-
     public static <T> InteractionResultHolder<T> pass(T t) {
         return new InteractionResultHolder<>(InteractionResult.PASS, t);
     }
 
-    public static <T> InteractionResultHolder<T> fail(T t) {
-        return new InteractionResultHolder<>(InteractionResult.FAIL, t);
-    }
-
     public static <T> InteractionResultHolder<T> sidedSuccess(T t, boolean clientSide) {
-        return clientSide ? success(t) : consume(t);
+        return new InteractionResultHolder<>(clientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME, t);
     }
 }

@@ -3,10 +3,8 @@ package net.minecraft.core.registries;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -18,18 +16,14 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 
 public final class BuiltInRegistries {
-    /** Every registry by its key's location, the data registries (biomes, damage types) included. */
-    public static final MappedRegistry<Registry<?>> REGISTRY =
-            new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
-
-    public static final Registry<SoundEvent> SOUND_EVENT = registerSimple(Registries.SOUND_EVENT);
+    /** Every registry, the data registries (biomes, damage types) included. */
+    public static final MappedRegistry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
     public static final Registry<Fluid> FLUID = registerSimple(Registries.FLUID);
     public static final Registry<Block> BLOCK = registerSimple(Registries.BLOCK);
     public static final Registry<Item> ITEM = registerSimple(Registries.ITEM);
     public static final Registry<EntityType<?>> ENTITY_TYPE = registerSimple(Registries.ENTITY_TYPE);
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = registerSimple(Registries.BLOCK_ENTITY_TYPE);
     public static final Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
-    public static final Registry<ParticleType<?>> PARTICLE_TYPE = registerSimple(Registries.PARTICLE_TYPE);
     public static final Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
     public static final Registry<ArmorMaterial> ARMOR_MATERIAL = registerSimple(Registries.ARMOR_MATERIAL);
@@ -37,9 +31,6 @@ public final class BuiltInRegistries {
     static {
         registerSimple(Registries.BIOME);
         registerSimple(Registries.DAMAGE_TYPE);
-    }
-
-    private BuiltInRegistries() {
     }
 
     public static <T> MappedRegistry<T> registerSimple(ResourceKey<? extends Registry<T>> key) {

@@ -1,27 +1,11 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.network.syncher;
 
-import java.util.Optional;
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
-
 public final class EntityDataSerializers {
-    public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() {
-    };
     public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
     };
     public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {
     };
-    public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
-    };
     public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {
     };
-    public static final EntityDataSerializer<BlockPos> BLOCK_POS = new EntityDataSerializer<>() {
-    };
-    public static final EntityDataSerializer<Optional<UUID>> OPTIONAL_UUID = new EntityDataSerializer<>() {
-    };
-
-    private EntityDataSerializers() {
-    }
 }

@@ -5,10 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-/** The values an entity defines, in memory; set() tells the holder when a value changes. */
+/** The entity's synced values, in memory; set() tells the holder when a value changes. */
 public class SynchedEntityData {
-    /** Ids count up per class, continuing from the superclass's ids, as each class defines them. */
-    private static final Map<Class<?>, Integer> ID_COUNTS = new HashMap<>();
+    private static int nextId;
 
     private final SyncedDataHolder entity;
     private final Map<Integer, Object> values;
@@ -19,16 +18,7 @@ public class SynchedEntityData {
     }
 
     public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> clazz, EntityDataSerializer<T> serializer) {
-        int id = ID_COUNTS.containsKey(clazz) ? ID_COUNTS.get(clazz) + 1 : firstIdFor(clazz.getSuperclass());
-        ID_COUNTS.put(clazz, id);
-        return serializer.createAccessor(id);
-    }
-
-    private static int firstIdFor(Class<?> clazz) {
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass())
-            if (ID_COUNTS.containsKey(c))
-                return ID_COUNTS.get(c) + 1;
-        return 0;
+        return new EntityDataAccessor<>(nextId++);
     }
 
     @SuppressWarnings("unchecked")
@@ -37,14 +27,8 @@ public class SynchedEntityData {
     }
 
     public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        set(accessor, value, false);
-    }
-
-    public <T> void set(EntityDataAccessor<T> accessor, T value, boolean force) {
-        if (force || !Objects.equals(values.get(accessor.id()), value)) {
-            values.put(accessor.id(), value);
+        if (!Objects.equals(values.put(accessor.id(), value), value))
             entity.onSyncedDataUpdated(accessor);
-        }
     }
 
     public static class Builder {

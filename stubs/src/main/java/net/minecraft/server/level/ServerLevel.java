@@ -17,8 +17,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 /** The server side of a level: ticking, saved data, chunks and players. */
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -88,13 +86,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             if (e instanceof ServerPlayer p && !e.isRemoved())
                 list.add(p);
         return list;
-    }
-
-    /** Adds a joining player to this level (EntityJoinLevelEvent); the server's player list finds it through players(). */
-    public void addNewPlayer(ServerPlayer player) {
-        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(player, this, false));
-        player.setLevel(this);
-        entities.add(player);
     }
 
     /** No clients see particles here; returns how many would have been sent. */

@@ -8,7 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The players of every level of the server (a player is in a level once added to it). */
+/** The players of the server's levels. */
 public class PlayerList {
     private final MinecraftServer server;
 
@@ -21,9 +21,5 @@ public class PlayerList {
         for (ServerLevel level : server.getAllLevels())
             players.addAll(level.players());
         return players;
-    }
-
-    public int getPlayerCount() {
-        return getPlayers().size();
     }
 }

@@ -46,36 +46,12 @@ public class DamageSource {
         return causingEntity;
     }
 
-    @Nullable
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
-
-    public boolean isDirect() {
-        return causingEntity == directEntity;
-    }
-
-    @Nullable
-    public Vec3 getSourcePosition() {
-        if (damageSourcePosition != null)
-            return damageSourcePosition;
-        return directEntity != null ? directEntity.position() : null;
-    }
-
     public String getMsgId() {
         return type.value().msgId();
     }
 
-    public float getFoodExhaustion() {
-        return type.value().exhaustion();
-    }
-
     public DamageType type() {
         return type.value();
-    }
-
-    public Holder<DamageType> typeHolder() {
-        return type;
     }
 
     public boolean is(ResourceKey<DamageType> key) {

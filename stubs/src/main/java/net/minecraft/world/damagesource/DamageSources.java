@@ -23,10 +23,6 @@ public class DamageSources {
         return new DamageSource(damageTypes.getHolderOrThrow(key));
     }
 
-    public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity entity) {
-        return new DamageSource(damageTypes.getHolderOrThrow(key), entity);
-    }
-
     public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
         return new DamageSource(damageTypes.getHolderOrThrow(key), direct, causing);
     }
@@ -35,55 +31,11 @@ public class DamageSources {
         return source(DamageTypes.GENERIC);
     }
 
-    public DamageSource genericKill() {
-        return source(DamageTypes.GENERIC_KILL);
-    }
-
-    public DamageSource magic() {
-        return source(DamageTypes.MAGIC);
-    }
-
-    public DamageSource fall() {
-        return source(DamageTypes.FALL);
-    }
-
-    public DamageSource inWall() {
-        return source(DamageTypes.IN_WALL);
-    }
-
-    public DamageSource drown() {
-        return source(DamageTypes.DROWN);
-    }
-
-    public DamageSource fellOutOfWorld() {
-        return source(DamageTypes.FELL_OUT_OF_WORLD);
-    }
-
-    public DamageSource onFire() {
-        return source(DamageTypes.ON_FIRE);
-    }
-
-    public DamageSource inFire() {
-        return source(DamageTypes.IN_FIRE);
-    }
-
     public DamageSource mobAttack(LivingEntity mob) {
-        return source(DamageTypes.MOB_ATTACK, mob);
-    }
-
-    public DamageSource playerAttack(Player player) {
-        return source(DamageTypes.PLAYER_ATTACK, player);
+        return source(DamageTypes.MOB_ATTACK, mob, mob);
     }
 
     public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
         return source(DamageTypes.ARROW, arrow, owner);
-    }
-
-    public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity owner) {
-        return source(DamageTypes.MOB_PROJECTILE, projectile, owner);
-    }
-
-    public DamageSource thrown(Entity projectile, @Nullable Entity owner) {
-        return source(DamageTypes.THROWN, projectile, owner);
     }
 }

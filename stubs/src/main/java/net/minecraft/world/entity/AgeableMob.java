@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-/** A mob with an age: below 0 it is a baby and grows up by one each tick. */
 public abstract class AgeableMob extends PathfinderMob {
     private int age;
 
@@ -32,19 +31,13 @@ public abstract class AgeableMob extends PathfinderMob {
     }
 
     public void setBaby(boolean baby) {
-        this.setAge(baby ? -24000 : 0);
+        this.age = baby ? -24000 : 0;
     }
 
     @Override
     public void aiStep() {
         super.aiStep();
-        if (this.isAlive() && !this.level().isClientSide()) {
-            if (this.age < 0) {
-                this.age++;
-            } else if (this.age > 0) {
-                this.age--;
-            }
-        }
+        this.age -= Integer.signum(this.age);
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.world.entity;
 
-/** The slots an item's attribute modifier applies in. */
 public enum EquipmentSlotGroup {
     ANY,
     MAINHAND,

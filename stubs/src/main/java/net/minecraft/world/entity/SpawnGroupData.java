@@ -1,6 +1,5 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.world.entity;
 
-/** Data shared by the members of one spawned group. */
 public interface SpawnGroupData {
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     protected final ArmorItem.Type type;
@@ -19,49 +18,21 @@ public class ArmorItem extends Item {
         return type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
-    public EquipmentSlot getEquipmentSlot() {
-        return type.getSlot();
-    }
-
     public int getDefense() {
         return material.value().getDefense(type);
     }
 
-    public float getToughness() {
-        return material.value().toughness();
-    }
-
-    public int getEnchantmentValue() {
-        return material.value().enchantmentValue();
-    }
-
     public enum Type implements StringRepresentable {
-        HELMET(EquipmentSlot.HEAD, 11, "helmet"),
-        CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
-        LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
-        BOOTS(EquipmentSlot.FEET, 13, "boots"),
-        BODY(EquipmentSlot.BODY, 16, "body");
+        HELMET("helmet"),
+        CHESTPLATE("chestplate"),
+        LEGGINGS("leggings"),
+        BOOTS("boots"),
+        BODY("body");
 
-        private final EquipmentSlot slot;
-        private final int unitDurability;
         private final String name;
 
-        Type(EquipmentSlot slot, int unitDurability, String name) {
-            this.slot = slot;
-            this.unitDurability = unitDurability;
+        Type(String name) {
             this.name = name;
-        }
-
-        public int getDurability(int multiplier) {
-            return unitDurability * multiplier;
-        }
-
-        public EquipmentSlot getSlot() {
-            return slot;
         }
 
         public String getName() {

@@ -12,12 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class ArmorMaterials {
-    public static final Holder<ArmorMaterial> LEATHER = register("leather", 1, 2, 3, 1, 3, 15, 0.0F, 0.0F, () -> Ingredient.of(Items.LEATHER));
-    public static final Holder<ArmorMaterial> CHAIN = register("chainmail", 1, 4, 5, 2, 4, 12, 0.0F, 0.0F, () -> Ingredient.of(Items.IRON_INGOT));
-    public static final Holder<ArmorMaterial> IRON = register("iron", 2, 5, 6, 2, 5, 9, 0.0F, 0.0F, () -> Ingredient.of(Items.IRON_INGOT));
-    public static final Holder<ArmorMaterial> GOLD = register("gold", 1, 3, 5, 2, 7, 25, 0.0F, 0.0F, () -> Ingredient.of(Items.GOLD_INGOT));
-    public static final Holder<ArmorMaterial> DIAMOND = register("diamond", 3, 6, 8, 3, 11, 10, 2.0F, 0.0F, () -> Ingredient.of(Items.DIAMOND));
-    public static final Holder<ArmorMaterial> TURTLE = register("turtle", 2, 5, 6, 2, 5, 9, 0.0F, 0.0F, () -> Ingredient.of(Items.SHULKER_SHELL));
     public static final Holder<ArmorMaterial> NETHERITE = register("netherite", 3, 6, 8, 3, 11, 15, 3.0F, 0.1F, () -> Ingredient.of(Items.NETHERITE_INGOT));
 
     private static Holder<ArmorMaterial> register(String name, int boots, int leggings, int chestplate, int helmet, int body,

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 public class BowItem extends Item {
-    public static final int MAX_DRAW_DURATION = 20;
 
     public BowItem(Item.Properties properties) {
         super(properties);

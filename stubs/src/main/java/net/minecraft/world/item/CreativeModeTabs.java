@@ -13,30 +13,16 @@ import net.minecraft.resources.ResourceLocation;
 /** The vanilla tab keys; each tab is registered in BuiltInRegistries.CREATIVE_MODE_TAB when this class loads. */
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks");
-    public static final ResourceKey<CreativeModeTab> COLORED_BLOCKS = register("colored_blocks");
     public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = register("natural_blocks");
-    public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = register("functional_blocks");
-    public static final ResourceKey<CreativeModeTab> REDSTONE_BLOCKS = register("redstone_blocks");
-    public static final ResourceKey<CreativeModeTab> HOTBAR = register("hotbar");
-    public static final ResourceKey<CreativeModeTab> SEARCH = register("search");
     public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities");
     public static final ResourceKey<CreativeModeTab> COMBAT = register("combat");
     public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = register("food_and_drinks");
     public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients");
     public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs");
-    public static final ResourceKey<CreativeModeTab> OP_BLOCKS = register("op_blocks");
-    public static final ResourceKey<CreativeModeTab> INVENTORY = register("inventory");
 
     private static ResourceKey<CreativeModeTab> register(String name) {
         ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
         Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, new CreativeModeTab(key));
         return key;
-    }
-
-    /** Every registered tab, vanilla first. */
-    public static List<CreativeModeTab> allTabs() {
-        List<CreativeModeTab> tabs = new ArrayList<>();
-        BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tabs::add);
-        return tabs;
     }
 }

@@ -18,10 +18,6 @@ public class DiggerItem extends TieredItem {
         this.blocks = blocks;
     }
 
-    public TagKey<Block> getBlocks() {
-        return blocks;
-    }
-
     /** Main-hand attack damage (the given damage plus the tier's bonus) and attack speed modifiers. */
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
         return ItemAttributeModifiers.builder()

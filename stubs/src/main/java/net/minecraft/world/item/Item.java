@@ -34,7 +34,6 @@ public class Item implements ItemLike {
     private final FoodProperties food;
     @Nullable
     private final Item craftingRemainingItem;
-    private final Rarity rarity;
     private final boolean fireResistant;
     private final ItemAttributeModifiers attributeModifiers;
 
@@ -43,7 +42,6 @@ public class Item implements ItemLike {
         this.maxDamage = properties.maxDamage;
         this.food = properties.food;
         this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.rarity = properties.rarity;
         this.fireResistant = properties.fireResistant;
         this.attributeModifiers = properties.attributeModifiers;
     }
@@ -57,37 +55,12 @@ public class Item implements ItemLike {
         return BuiltInRegistries.ITEM.wrapAsHolder(this);
     }
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
-
     public int getDefaultMaxStackSize() {
         return maxStackSize;
     }
 
     public int getMaxDamage() {
         return maxDamage;
-    }
-
-    public boolean canBeDepleted() {
-        return maxDamage > 0;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
-    }
-
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
-
-    @Nullable
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
-
-    public boolean hasCraftingRemainingItem() {
-        return craftingRemainingItem != null;
     }
 
     @Nullable
@@ -124,20 +97,7 @@ public class Item implements ItemLike {
         return food != null ? food.getEatDurationTicks() : 0;
     }
 
-    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
-
-    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-    }
-
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-    }
-
-    public boolean isFoil(ItemStack stack) {
         return false;
     }
 
@@ -153,7 +113,6 @@ public class Item implements ItemLike {
         FoodProperties food;
         @Nullable
         Item craftingRemainingItem;
-        Rarity rarity = Rarity.COMMON;
         boolean fireResistant;
         ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
 
@@ -178,11 +137,6 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
-
         public Properties fireResistant() {
             this.fireResistant = true;
             return this;
@@ -193,8 +147,5 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties setNoRepair() {
-            return this;
-        }
     }
 }

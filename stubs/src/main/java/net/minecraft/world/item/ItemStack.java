@@ -25,14 +25,13 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 
-/** An item and a count (and damage for items that wear). */
+/** An item and a count. */
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 
     @Nullable
     private final Item item;
     private int count;
-    private int damage;
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -89,9 +88,7 @@ public final class ItemStack {
     public ItemStack copyWithCount(int count) {
         if (isEmpty())
             return EMPTY;
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        return copy;
+        return new ItemStack(item, count);
     }
 
     public boolean is(Item item) {
@@ -114,49 +111,8 @@ public final class ItemStack {
         return a.is(b.getItem());
     }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return isSameItem(a, b) && a.damage == b.damage;
-    }
-
-    public static boolean matches(ItemStack a, ItemStack b) {
-        return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
-    }
-
-    public int getMaxStackSize() {
-        return getItem().getDefaultMaxStackSize();
-    }
-
-    public boolean isStackable() {
-        return getMaxStackSize() > 1;
-    }
-
     public int getMaxDamage() {
         return getItem().getMaxDamage();
-    }
-
-    public boolean isDamageableItem() {
-        return getMaxDamage() > 0;
-    }
-
-    public int getDamageValue() {
-        return damage;
-    }
-
-    public void setDamageValue(int damage) {
-        this.damage = Math.max(0, damage);
-    }
-
-    public boolean isDamaged() {
-        return isDamageableItem() && damage > 0;
-    }
-
-    /** Adds wear; a stack worn out is used up. */
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (!isDamageableItem())
-            return;
-        setDamageValue(damage + amount);
-        if (damage >= getMaxDamage())
-            shrink(1);
     }
 
     public InteractionResult useOn(UseOnContext context) {
@@ -194,7 +150,7 @@ public final class ItemStack {
         return capability.getCapability(this, context);
     }
 
-    /** {id, count, damage?} as a CompoundTag. Saving an empty stack throws, as the game's does. */
+    /** {id, count} as a CompoundTag. Saving an empty stack throws, as the game's does. */
     public Tag save(HolderLookup.Provider registries) {
         return save(registries, new CompoundTag());
     }
@@ -205,13 +161,7 @@ public final class ItemStack {
         CompoundTag tag = (CompoundTag) output;
         tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
         tag.putInt("count", count);
-        if (damage > 0)
-            tag.putInt("damage", damage);
         return tag;
-    }
-
-    public Tag saveOptional(HolderLookup.Provider registries) {
-        return isEmpty() ? new CompoundTag() : save(registries);
     }
 
     public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
@@ -220,13 +170,7 @@ public final class ItemStack {
         Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id")));
         if (item == null || item == Items.AIR)
             return Optional.empty();
-        ItemStack stack = new ItemStack(item, c.contains("count") ? c.getInt("count") : 1);
-        stack.damage = c.getInt("damage");
-        return Optional.of(stack);
-    }
-
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        return tag.isEmpty() ? EMPTY : parse(registries, tag).orElse(EMPTY);
+        return Optional.of(new ItemStack(item, c.contains("count") ? c.getInt("count") : 1));
     }
 
     @Override

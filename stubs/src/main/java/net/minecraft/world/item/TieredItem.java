@@ -12,12 +12,4 @@ public class TieredItem extends Item {
     public Tier getTier() {
         return tier;
     }
-
-    public int getEnchantmentValue() {
-        return tier.getEnchantmentValue();
-    }
-
-    public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
-        return tier.getRepairIngredient().test(repair);
-    }
 }

@@ -35,10 +35,6 @@ public class ClipContext {
         return fluid;
     }
 
-    public Entity entity() {
-        return entity;
-    }
-
     public enum Block {
         COLLIDER,
         OUTLINE,

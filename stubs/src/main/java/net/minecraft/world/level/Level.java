@@ -170,10 +170,6 @@ public abstract class Level implements LevelAccessor {
         return getMinBuildHeight();
     }
 
-    public BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
-        return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
-    }
-
     // ---- chunks ----
 
     /** A chunk is loaded once something put a block in it or asked for it. */
@@ -320,12 +316,6 @@ public abstract class Level implements LevelAccessor {
         blockEntities.put(blockEntity.getBlockPos(), blockEntity);
     }
 
-    public void removeBlockEntity(BlockPos pos) {
-        BlockEntity be = blockEntities.remove(pos);
-        if (be != null)
-            be.setRemoved();
-    }
-
     protected List<BlockEntity> blockEntityList() {
         return new ArrayList<>(blockEntities.values());
     }
@@ -344,15 +334,6 @@ public abstract class Level implements LevelAccessor {
         entity.setLevel(this);
         entities.add(entity);
         return true;
-    }
-
-    /** Every entity in the level that is not removed. */
-    public List<Entity> getAllEntities() {
-        List<Entity> list = new ArrayList<>();
-        for (Entity e : entities)
-            if (!e.isRemoved())
-                list.add(e);
-        return list;
     }
 
     @Nullable
@@ -398,8 +379,5 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
     }
 }

@@ -1,22 +1,21 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.neoforged.fml.loading;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Enumeration;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -30,6 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
@@ -48,7 +48,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.mixin.StandInMixins;
@@ -58,35 +57,29 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
- * The stand-in's loader: finds the mod as NeoForge does (mods.toml, the @Mod class, the @EventBusSubscriber classes of the
- * running side), builds the mod bus, constructs the mod, posts the registration and setup events, reads the data JSON and,
- * on the server side, opens the levels. One side per JVM: the registries and the game bus are static.
+ * The loader: finds the mod by its mods.toml, its @Mod class and the @EventBusSubscriber classes of the running side (read
+ * with ASM before any is loaded), constructs it with its mod bus, posts the registration and setup events, reads the data
+ * JSON, then starts the client or opens the server's levels. One side per JVM: the registries and the game bus are static.
  */
 public final class StandInHost {
-    private static final String MOD_DESC = "Lnet/neoforged/fml/common/Mod;";
-    private static final String SUBSCRIBER_DESC = "Lnet/neoforged/fml/common/EventBusSubscriber;";
-    /** Vanilla classes whose static fields register the "minecraft" entries; loaded before the mod registers. */
-    private static final List<String> VANILLA = List.of("net.minecraft.sounds.SoundEvents", "net.minecraft.core.particles.ParticleTypes",
-            "net.minecraft.world.level.material.Fluids", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-            "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType",
-            "net.minecraft.world.item.CreativeModeTabs");
-
+    private static final List<String> VANILLA = List.of("net.minecraft.world.level.material.Fluids", "net.minecraft.world.level.block.Blocks",
+            "net.minecraft.world.item.Items", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType",
+            "net.minecraft.world.item.CreativeModeTabs", "net.neoforged.neoforge.registries.NeoForgeRegistries");
+    /** Fluid types and fluids before blocks (a liquid block takes its fluid), blocks before items; the rest after. */
+    private static final List<String> FIRST = List.of("neoforge:fluid_type", "minecraft:fluid", "minecraft:block", "minecraft:item");
     private static StandInHost current;
 
     private final Dist side;
-    private final ClassLoader loader = StandInHost.class.getClassLoader();
     private final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    private final Map<String, EventBusSubscriber.Bus> subscribers = new LinkedHashMap<>();
-    private final List<String> dataFiles = new ArrayList<>();
+    private final Map<String, String> subscribers = new TreeMap<>();
+    private final TreeSet<String> dataFiles = new TreeSet<>();
     private final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
     private final List<String> mixinConfigs = new ArrayList<>();
     private String modId;
     private String modClass;
-    private ModContainer container;
     private Object mod;
     private MinecraftServer server;
 
@@ -94,15 +87,13 @@ public final class StandInHost {
         this.side = side;
     }
 
-    /** Starts the host on one side; a second call on the same side returns the running host. */
     public static synchronized StandInHost start(Dist side) {
-        if (current != null) {
-            if (current.side != side)
-                throw new IllegalStateException("The host already runs on " + current.side + "; one side per JVM");
-            return current;
+        if (current == null) {
+            current = new StandInHost(side);
+            current.boot();
+        } else if (current.side != side) {
+            throw new IllegalStateException("The host already runs on " + current.side);
         }
-        current = new StandInHost(side);
-        current.boot();
         return current;
     }
 
@@ -111,269 +102,175 @@ public final class StandInHost {
     }
 
     private void boot() {
-        readModsToml();
-        scanClassPath();
+        String section = "";
+        for (String line : new String(read("META-INF/neoforge.mods.toml"), StandardCharsets.UTF_8).split("\n")) {
+            line = line.trim();
+            if (line.startsWith("["))
+                section = line;
+            else if (section.equals("[[mods]]") && line.startsWith("modId") && modId == null)
+                modId = line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'));
+            else if (section.equals("[[mixins]]") && line.startsWith("config"))
+                mixinConfigs.add(line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+        }
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+            scan(Path.of(entry));
         if (side == Dist.CLIENT)
             StandInMixins.addConfigs(mixinConfigs, side);
-        container = new ModContainer(modId, modBus);
-        mod = construct(load(modClass));
-        subscribers.forEach((name, bus) -> (bus == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(load(name)));
+        try {
+            var constructor = load(modClass).getConstructors()[0];
+            Object[] args = new Object[constructor.getParameterCount()];
+            for (int i = 0; i < args.length; i++)
+                args[i] = constructor.getParameterTypes()[i] == IEventBus.class ? modBus : new ModContainer(modId);
+            mod = constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        subscribers.forEach((name, bus) -> (bus.equals("MOD") ? modBus : NeoForge.EVENT_BUS).register(load(name)));
 
-        VANILLA.forEach(this::load);
-        load(NeoForgeRegistries.class.getName());
-        for (Registry<?> registry : registrationOrder())
-            modBus.post(new RegisterEvent(registry.key(), registry));
-        readData();
+        VANILLA.forEach(StandInHost::load);
+        List<Registry<?>> registries = new ArrayList<>();
+        FIRST.forEach(id -> registries.add(BuiltInRegistries.REGISTRY.get(ResourceLocation.parse(id))));
+        BuiltInRegistries.REGISTRY.keySet().forEach(id -> {
+            if (!FIRST.contains(id.toString()))
+                registries.add(BuiltInRegistries.REGISTRY.get(id));
+        });
+        registries.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        dataFiles.forEach(StandInHost::readData);
 
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new RegisterSpawnPlacementsEvent());
         modBus.post(new RegisterCapabilitiesEvent());
         modBus.post(new RegisterPayloadHandlersEvent());
-        for (ResourceKey<CreativeModeTab> tab : BuiltInRegistries.CREATIVE_MODE_TAB.entrySet().stream().map(Map.Entry::getKey).toList()) {
-            List<ItemStack> entries = new ArrayList<>();
-            tabContents.put(tab, entries);
-            modBus.post(new BuildCreativeModeTabContentsEvent(tab, entries));
+        for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+            ResourceKey<CreativeModeTab> tab = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
+            tabContents.put(tab, new ArrayList<>());
+            modBus.post(new BuildCreativeModeTabContentsEvent(tab, tabContents.get(tab)));
         }
         modBus.post(new FMLCommonSetupEvent());
-
         if (side == Dist.CLIENT) {
-            net.minecraft.client.Minecraft.startClient(modBus);
+            Minecraft.startClient(modBus);
         } else {
             server = new MinecraftServer();
             server.createLevels();
         }
     }
 
-    /** Sound events, fluid types and fluids before blocks (a liquid block takes its fluid), then items, entity types, the rest. */
-    private static List<Registry<?>> registrationOrder() {
-        List<Registry<?>> order = new ArrayList<>(List.of(BuiltInRegistries.SOUND_EVENT, NeoForgeRegistries.FLUID_TYPES,
-                BuiltInRegistries.FLUID, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.ENTITY_TYPE,
-                BuiltInRegistries.BLOCK_ENTITY_TYPE));
-        BuiltInRegistries.REGISTRY.forEach(r -> {
-            if (!order.contains(r) && r.key() != Registries.BIOME && r.key() != Registries.DAMAGE_TYPE)
-                order.add(r);
-        });
-        return order;
+    private interface Bytes {
+        byte[] get() throws IOException;
     }
 
-    // ---- mods.toml ----
-
-    private void readModsToml() {
-        String section = "";
-        for (String raw : readLines("META-INF/neoforge.mods.toml")) {
-            String line = raw.trim();
-            if (line.startsWith("["))
-                section = line;
-            else if (section.equals("[[mods]]") && line.startsWith("modId") && modId == null)
-                modId = tomlString(line);
-            else if (section.equals("[[mixins]]") && line.startsWith("config"))
-                mixinConfigs.add(tomlString(line));
-        }
-    }
-
-    private static String tomlString(String line) {
-        String value = line.substring(line.indexOf('=') + 1).trim();
-        return value.substring(1, value.lastIndexOf('"'));
-    }
-
-    private List<String> readLines(String resource) {
-        try (InputStream in = loader.getResourceAsStream(resource)) {
-            if (in == null)
-                throw new IllegalStateException("No " + resource + " on the class path");
-            return new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)).lines().toList();
+    private void scan(Path path) {
+        try {
+            if (Files.isDirectory(path)) {
+                try (Stream<Path> files = Files.walk(path)) {
+                    for (Path file : files.filter(Files::isRegularFile).toList())
+                        visit(path.relativize(file).toString().replace(File.separatorChar, '/'), () -> Files.readAllBytes(file));
+                }
+            } else if (path.toString().endsWith(".jar")) {
+                try (JarFile jar = new JarFile(path.toFile())) {
+                    for (JarEntry entry : Collections.list(jar.entries()))
+                        visit(entry.getName(), () -> jar.getInputStream(entry).readAllBytes());
+                }
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    // ---- class path scan (ASM: no class is loaded) ----
-
-    private void scanClassPath() {
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            Path path = Path.of(entry);
-            try {
-                if (Files.isDirectory(path)) {
-                    try (Stream<Path> files = Files.walk(path)) {
-                        for (Path file : files.filter(Files::isRegularFile).toList())
-                            visit(path.relativize(file).toString().replace(File.separatorChar, '/'), file);
-                    }
-                } else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
-                    try (JarFile jar = new JarFile(path.toFile())) {
-                        for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
-                            JarEntry je = e.nextElement();
-                            if (!je.isDirectory())
-                                visit(je.getName(), jar, je);
-                        }
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        if (modClass == null)
-            throw new IllegalStateException("No @Mod(\"" + modId + "\") class on the class path");
-    }
-
-    private void visit(String name, Path file) throws IOException {
-        if (name.endsWith(".class"))
-            readClass(Files.readAllBytes(file));
-        else if (name.startsWith("data/") && name.endsWith(".json"))
+    private void visit(String name, Bytes bytes) throws IOException {
+        if (name.startsWith("data/") && name.endsWith(".json"))
             dataFiles.add(name);
-    }
-
-    private void visit(String name, JarFile jar, JarEntry entry) throws IOException {
-        if (name.endsWith(".class") && !name.endsWith("module-info.class")) {
-            try (InputStream in = jar.getInputStream(entry)) {
-                readClass(in.readAllBytes());
-            }
-        } else if (name.startsWith("data/") && name.endsWith(".json")) {
-            dataFiles.add(name);
-        }
-    }
-
-    private void readClass(byte[] bytes) {
-        ClassReader reader = new ClassReader(bytes);
+        if (!name.endsWith(".class") || name.endsWith("module-info.class"))
+            return;
+        ClassReader reader = new ClassReader(bytes.get());
+        String className = reader.getClassName().replace('/', '.');
         reader.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-                String className = reader.getClassName().replace('/', '.');
-                if (descriptor.equals(MOD_DESC)) {
-                    return new AnnotationVisitor(Opcodes.ASM9) {
-                        @Override
-                        public void visit(String name, Object value) {
-                            if (name.equals("value") && value.equals(modId))
-                                modClass = className;
-                        }
-                    };
-                }
-                if (descriptor.equals(SUBSCRIBER_DESC))
-                    return new SubscriberVisitor(className);
-                return null;
+                boolean isMod = descriptor.equals("Lnet/neoforged/fml/common/Mod;");
+                if (!isMod && !descriptor.equals("Lnet/neoforged/fml/common/EventBusSubscriber;"))
+                    return null;
+                Map<String, Object> values = new HashMap<>();
+                List<String> sides = new ArrayList<>();
+                return new AnnotationVisitor(Opcodes.ASM9) {
+                    @Override
+                    public void visit(String key, Object value) {
+                        values.put(key, value);
+                    }
+
+                    @Override
+                    public void visitEnum(String key, String enumDescriptor, String value) {
+                        values.put(key, value);
+                    }
+
+                    @Override
+                    public AnnotationVisitor visitArray(String key) {
+                        return new AnnotationVisitor(Opcodes.ASM9) {
+                            @Override
+                            public void visitEnum(String k, String enumDescriptor, String value) {
+                                sides.add(value);
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void visitEnd() {
+                        Object modid = values.getOrDefault("modid", "");
+                        if (isMod && modId.equals(values.get("value")))
+                            modClass = className;
+                        else if (!isMod && (sides.isEmpty() || sides.contains(side.name())) && (modid.equals("") || modid.equals(modId)))
+                            subscribers.put(className, (String) values.getOrDefault("bus", "GAME"));
+                    }
+                };
             }
-        }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+        }, ClassReader.SKIP_CODE);
     }
 
-    /** Collects one @EventBusSubscriber; at its end, keeps the class if it is for this mod and this side. */
-    private final class SubscriberVisitor extends AnnotationVisitor {
-        private final String className;
-        private final List<String> sides = new ArrayList<>();
-        private String bus = "GAME";
-        private String modid = "";
-
-        SubscriberVisitor(String className) {
-            super(Opcodes.ASM9);
-            this.className = className;
-        }
-
-        @Override
-        public void visit(String name, Object value) {
-            if (name.equals("modid"))
-                modid = (String) value;
-        }
-
-        @Override
-        public void visitEnum(String name, String descriptor, String value) {
-            if (name.equals("bus"))
-                bus = value;
-        }
-
-        @Override
-        public AnnotationVisitor visitArray(String name) {
-            return new AnnotationVisitor(Opcodes.ASM9) {
-                @Override
-                public void visitEnum(String n, String descriptor, String value) {
-                    sides.add(value);
-                }
-            };
-        }
-
-        @Override
-        public void visitEnd() {
-            boolean forSide = sides.isEmpty() || sides.contains(side.name());
-            boolean forMod = modid.isEmpty() || modid.equals(modId);
-            if (forSide && forMod)
-                subscribers.put(className, EventBusSubscriber.Bus.valueOf(bus));
-        }
-    }
-
-    private Class<?> load(String name) {
+    private static Class<?> load(String name) {
         try {
-            return Class.forName(name, true, loader);
+            return Class.forName(name, true, StandInHost.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private Object construct(Class<?> clazz) {
-        try {
-            for (Constructor<?> c : clazz.getConstructors()) {
-                List<Class<?>> params = Arrays.asList(c.getParameterTypes());
-                if (params.equals(List.of(IEventBus.class, ModContainer.class)))
-                    return c.newInstance(modBus, container);
-                if (params.equals(List.of(IEventBus.class)))
-                    return c.newInstance(modBus);
-                if (params.equals(List.of(ModContainer.class)))
-                    return c.newInstance(container);
-                if (params.isEmpty())
-                    return c.newInstance();
-            }
-            throw new IllegalStateException("No mod constructor in " + clazz.getName());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Constructing " + clazz.getName() + " failed", e);
-        }
-    }
-
-    // ---- data JSON: biomes, damage types, tags ----
-
-    private void readData() {
-        for (String file : dataFiles) {
-            String[] parts = file.substring("data/".length(), file.length() - ".json".length()).split("/", 2);
-            String namespace = parts[0];
-            String rest = parts[1];
-            JsonObject json = readJson(file);
-            if (rest.startsWith("worldgen/biome/")) {
-                register(Registries.BIOME, namespace, rest.substring("worldgen/biome/".length()), new Biome());
-            } else if (rest.startsWith("damage_type/")) {
-                register(Registries.DAMAGE_TYPE, namespace, rest.substring("damage_type/".length()),
-                        new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-            } else if (rest.startsWith("tags/")) {
-                String[] tagParts = rest.substring("tags/".length()).split("/", 2);
-                bindTag(tagParts[0], ResourceLocation.fromNamespaceAndPath(namespace, tagParts[1]), json);
-            }
-        }
-    }
-
-    private static <T> void register(ResourceKey<Registry<T>> registryKey, String namespace, String path, T value) {
-        Registry.register(RegistryAccess.HOST.registryOrThrow(registryKey), ResourceLocation.fromNamespaceAndPath(namespace, path), value);
-    }
-
-    /** An entry naming something not registered in the stand-in is skipped. */
-    @SuppressWarnings("unchecked")
-    private static <T> void bindTag(String registryPath, ResourceLocation tagId, JsonObject json) {
-        MappedRegistry<T> registry = (MappedRegistry<T>) BuiltInRegistries.REGISTRY.get(ResourceLocation.withDefaultNamespace(registryPath));
-        if (registry == null)
-            return;
-        List<T> values = new ArrayList<>();
-        for (JsonElement element : json.get("values").getAsJsonArray()) {
-            T value = registry.get(ResourceLocation.parse(element.getAsString()));
-            if (value != null)
-                values.add(value);
-        }
-        registry.bindTag(TagKey.create(registry.key(), tagId), values);
-    }
-
-    private JsonObject readJson(String resource) {
-        try (InputStream in = loader.getResourceAsStream(resource)) {
-            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    private static byte[] read(String resource) {
+        try (InputStream in = StandInHost.class.getClassLoader().getResourceAsStream(resource)) {
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    // ---- what tests and the launcher read ----
+    /** data/NS/worldgen/biome/X.json, data/NS/damage_type/X.json and data/NS/tags/REGISTRY/X.json. */
+    private static void readData(String file) {
+        String[] parts = file.substring(0, file.length() - ".json".length()).split("/", 3);
+        String path = parts[2];
+        JsonObject json = new JsonParser().parse(new String(read(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (path.startsWith("worldgen/biome/"))
+            register(Registries.BIOME, ResourceLocation.fromNamespaceAndPath(parts[1], path.substring(15)), new Biome());
+        else if (path.startsWith("damage_type/"))
+            register(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath(parts[1], path.substring(12)),
+                    new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+        else if (path.startsWith("tags/"))
+            bindTag(path.substring(5, path.lastIndexOf('/')), ResourceLocation.fromNamespaceAndPath(parts[1], path.substring(path.lastIndexOf('/') + 1)), json);
+    }
 
-    public Dist side() {
-        return side;
+    private static <T> void register(ResourceKey<Registry<T>> registryKey, ResourceLocation id, T value) {
+        Registry.register(RegistryAccess.HOST.registryOrThrow(registryKey), id, value);
+    }
+
+    /** A value naming nothing registered in the stand-in is skipped. */
+    @SuppressWarnings("unchecked")
+    private static <T> void bindTag(String registryPath, ResourceLocation id, JsonObject json) {
+        MappedRegistry<T> registry = (MappedRegistry<T>) BuiltInRegistries.REGISTRY.get(ResourceLocation.withDefaultNamespace(registryPath));
+        List<T> values = new ArrayList<>();
+        for (JsonElement element : json.getAsJsonArray("values")) {
+            T value = registry.get(ResourceLocation.parse(element.getAsString()));
+            if (value != null)
+                values.add(value);
+        }
+        registry.bindTag(TagKey.create(registry.key(), id), values);
     }
 
     public String modId() {
@@ -384,60 +281,29 @@ public final class StandInHost {
         return mod;
     }
 
-    public ModContainer container() {
-        return container;
-    }
-
-    public IEventBus modBus() {
-        return modBus;
-    }
-
-    /** The subscriber classes registered for this side, with their bus. */
-    public Map<String, EventBusSubscriber.Bus> subscribers() {
+    /** Subscriber class name -> "MOD" or "GAME". */
+    public Map<String, String> subscribers() {
         return subscribers;
     }
 
-    public List<String> mixinConfigs() {
-        return mixinConfigs;
-    }
-
-    /** What BuildCreativeModeTabContentsEvent put in a tab, in order. */
     public List<ItemStack> tabContents(ResourceKey<CreativeModeTab> tab) {
         return tabContents.get(tab);
     }
 
-    /** The server (server side only; null on the client). */
+    /** Null on the client side. */
     public MinecraftServer server() {
         return server;
     }
 
-    private static long countIn(Registry<?> registry, String namespace) {
-        return registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count();
-    }
-
-    /** Usage: StandInHost client|server [ticks] — starts the mod on that side and prints what loaded. */
+    /** StandInHost client|server: starts the mod on that side and prints what loaded. */
     public static void main(String[] args) {
-        Dist side = args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
-        StandInHost host = start(side);
-        String ns = host.modId;
-        System.out.println("Side: " + side);
-        System.out.println("Mod: " + ns + " (" + host.modClass + "), mixin configs " + host.mixinConfigs);
-        System.out.println("Registered under " + ns + ": " + countIn(BuiltInRegistries.BLOCK, ns) + " blocks, "
-                + countIn(BuiltInRegistries.ITEM, ns) + " items, " + countIn(BuiltInRegistries.ENTITY_TYPE, ns) + " entity types, "
-                + countIn(BuiltInRegistries.BLOCK_ENTITY_TYPE, ns) + " block entity types, "
-                + countIn(BuiltInRegistries.FLUID, ns) + " fluids");
-        System.out.println("Data: " + countIn(RegistryAccess.HOST.registryOrThrow(Registries.BIOME), ns) + " biomes, "
-                + countIn(RegistryAccess.HOST.registryOrThrow(Registries.DAMAGE_TYPE), ns) + " damage types");
-        System.out.println("Subscribers (" + host.subscribers.size() + "):");
-        host.subscribers.forEach((name, bus) -> System.out.println("  " + bus + "  " + name));
-        if (host.server != null) {
-            int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 20;
-            for (int i = 0; i < ticks; i++)
-                host.server.tickServer();
-            System.out.println("Levels:");
+        StandInHost host = start(args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
+        System.out.println(host.side + ": mod " + host.modId + " (" + host.modClass + "), mixins " + host.mixinConfigs);
+        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE))
+            System.out.println(registry.key().location().getPath() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(host.modId)).count());
+        host.subscribers.forEach((name, bus) -> System.out.println(bus + " bus: " + name));
+        if (host.server != null)
             for (ServerLevel level : host.server.getAllLevels())
-                System.out.println("  " + level.dimension().location());
-            System.out.println("Server ticked " + host.server.getTickCount() + " times");
-        }
+                System.out.println("level " + level.dimension().location());
     }
 }

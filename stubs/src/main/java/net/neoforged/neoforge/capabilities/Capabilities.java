@@ -1,18 +1,10 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 
 public final class Capabilities {
-    private Capabilities() {
-    }
-
     public static final class FluidHandler {
-        public static final ItemCapability<IFluidHandlerItem, Void> ITEM =
-                ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler_item"), IFluidHandlerItem.class);
-
-        private FluidHandler() {
-        }
+        public static final ItemCapability<IFluidHandlerItem, Void> ITEM = new ItemCapability<>();
     }
 }

@@ -9,6 +9,6 @@ import net.neoforged.fml.event.IModBusEvent;
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
     public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
         for (ItemLike item : items)
-            capability.register(item.asItem(), provider);
+            capability.providers.put(item.asItem(), provider);
     }
 }

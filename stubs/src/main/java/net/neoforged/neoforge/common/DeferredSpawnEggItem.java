@@ -9,18 +9,16 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 
-/** A spawn egg whose entity type is looked up when used, after the entity types have registered. */
 public class DeferredSpawnEggItem extends SpawnEggItem {
-    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+    private final Supplier<? extends EntityType<? extends Mob>> type;
 
-    public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor,
-            Item.Properties props) {
+    public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
         super(null, backgroundColor, highlightColor, props);
-        this.typeSupplier = type;
+        this.type = type;
     }
 
     @Override
     public EntityType<?> getType(ItemStack stack) {
-        return typeSupplier.get();
+        return type.get();
     }
 }

@@ -3,19 +3,13 @@ package net.neoforged.neoforge.common;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface IShearable {
-    default boolean isShearable(@Nullable Player player, ItemStack item, Level level, BlockPos pos) {
-        return true;
-    }
+    boolean isShearable(Player player, ItemStack item, Level level, BlockPos pos);
 
-    default List<ItemStack> onSheared(@Nullable Player player, ItemStack item, Level level, BlockPos pos) {
-        return List.of();
-    }
+    List<ItemStack> onSheared(Player player, ItemStack item, Level level, BlockPos pos);
 }

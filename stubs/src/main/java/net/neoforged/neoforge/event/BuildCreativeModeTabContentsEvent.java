@@ -10,7 +10,7 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Posted once per tab; accepted stacks are appended, in order, to the list the host keeps for that tab. */
+/** Accepted items go, in order, into the list the host keeps for the tab. */
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
     private final ResourceKey<CreativeModeTab> tabKey;
     private final List<ItemStack> entries;
@@ -24,11 +24,7 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         return tabKey;
     }
 
-    public void accept(ItemStack stack) {
-        entries.add(stack);
-    }
-
     public void accept(ItemLike item) {
-        accept(new ItemStack(item));
+        entries.add(new ItemStack(item));
     }
 }

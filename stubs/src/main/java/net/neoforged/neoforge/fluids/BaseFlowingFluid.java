@@ -3,56 +3,32 @@ package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
-/** A mod fluid made of suppliers: its type, its still and flowing forms, its bucket and its block. */
 public abstract class BaseFlowingFluid extends FlowingFluid {
-    private final Supplier<? extends FluidType> fluidType;
-    private final Supplier<? extends Fluid> still;
-    private final Supplier<? extends Fluid> flowing;
-    @Nullable
-    private final Supplier<? extends Item> bucket;
-    @Nullable
-    private final Supplier<? extends LiquidBlock> block;
+    private final Properties properties;
 
     protected BaseFlowingFluid(Properties properties) {
-        this.fluidType = properties.fluidType;
-        this.still = properties.still;
-        this.flowing = properties.flowing;
-        this.bucket = properties.bucket;
-        this.block = properties.block;
-    }
-
-    public FluidType getFluidType() {
-        return fluidType.get();
+        this.properties = properties;
     }
 
     @Override
     public Fluid getFlowing() {
-        return flowing.get();
+        return properties.flowing.get();
     }
 
     @Override
     public Fluid getSource() {
-        return still.get();
+        return properties.still.get();
     }
 
     @Override
     public Item getBucket() {
-        return bucket == null ? Items.AIR : bucket.get();
-    }
-
-    @Override
-    protected BlockState createLegacyBlock(FluidState state) {
-        return block == null ? super.createLegacyBlock(state) : block.get().defaultBlockState();
+        return properties.bucket.get();
     }
 
     public static class Flowing extends BaseFlowingFluid {
@@ -75,22 +51,14 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
         public boolean isSource(FluidState state) {
             return true;
         }
-
-        @Override
-        public int getAmount(FluidState state) {
-            return 8;
-        }
     }
 
     public static class Properties {
-        private final Supplier<? extends FluidType> fluidType;
         private final Supplier<? extends Fluid> still;
         private final Supplier<? extends Fluid> flowing;
         private Supplier<? extends Item> bucket;
-        private Supplier<? extends LiquidBlock> block;
 
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-            this.fluidType = fluidType;
             this.still = still;
             this.flowing = flowing;
         }
@@ -101,7 +69,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
         }
 
         public Properties block(Supplier<? extends LiquidBlock> block) {
-            this.block = block;
             return this;
         }
     }

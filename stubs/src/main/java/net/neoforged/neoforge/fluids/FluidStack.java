@@ -4,7 +4,7 @@ package net.neoforged.neoforge.fluids;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 
-/** An amount (millibuckets) of one fluid; empty when the fluid is EMPTY or the amount is not positive. */
+/** An amount (mB) of a fluid; empty when the fluid is EMPTY or the amount is not positive. */
 public final class FluidStack {
     public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
 
@@ -24,36 +24,16 @@ public final class FluidStack {
         return isEmpty() ? Fluids.EMPTY : fluid;
     }
 
-    public boolean is(Fluid fluid) {
-        return getFluid() == fluid;
-    }
-
     public int getAmount() {
         return isEmpty() ? 0 : amount;
-    }
-
-    public void setAmount(int amount) {
-        this.amount = amount;
     }
 
     public void grow(int amount) {
         this.amount += amount;
     }
 
-    public void shrink(int amount) {
-        this.amount -= amount;
-    }
-
-    public FluidStack copy() {
-        return copyWithAmount(amount);
-    }
-
     public FluidStack copyWithAmount(int amount) {
-        return isEmpty() ? EMPTY : new FluidStack(fluid, amount);
-    }
-
-    public static boolean isSameFluid(FluidStack first, FluidStack second) {
-        return first.getFluid() == second.getFluid();
+        return isEmpty() || amount <= 0 ? EMPTY : new FluidStack(fluid, amount);
     }
 
     @Override

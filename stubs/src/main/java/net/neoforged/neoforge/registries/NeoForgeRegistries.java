@@ -10,14 +10,7 @@ import net.neoforged.neoforge.fluids.FluidType;
 public final class NeoForgeRegistries {
     public static final Registry<FluidType> FLUID_TYPES = BuiltInRegistries.registerSimple(Keys.FLUID_TYPES);
 
-    private NeoForgeRegistries() {
-    }
-
     public static final class Keys {
-        public static final ResourceKey<Registry<FluidType>> FLUID_TYPES =
-                ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_type"));
-
-        private Keys() {
-        }
+        public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_type"));
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
-public class Bat extends AmbientCreature {
+public class Bat extends Mob {
     public Bat(EntityType<? extends Bat> type, Level level) {
         super(type, level);
     }

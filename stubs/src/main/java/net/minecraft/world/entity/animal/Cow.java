@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.world.entity.animal;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -27,9 +25,7 @@ public class Cow extends Animal {
         return stack.is(Items.WHEAT);
     }
 
-    /** A calf of this cow's own type. */
     @Override
-    @Nullable
     public Cow getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
         return (Cow) this.getType().create(level);
     }

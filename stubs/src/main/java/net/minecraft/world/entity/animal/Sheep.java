@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.world.entity.animal;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
@@ -19,7 +17,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
-/** A sheep with a wool colour (white when made; finalizeSpawn rolls a random one). */
 public class Sheep extends Animal {
     private DyeColor color = DyeColor.WHITE;
 
@@ -45,21 +42,15 @@ public class Sheep extends Animal {
     }
 
     @Override
-    @Nullable
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData) {
-        DyeColor[] colors = DyeColor.values();
-        this.setColor(colors[this.random.nextInt(colors.length)]);
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnGroupData) {
+        this.setColor(DyeColor.values()[this.random.nextInt(DyeColor.values().length)]);
         return super.finalizeSpawn(level, difficulty, spawnType, spawnGroupData);
     }
 
-    /** A lamb of this sheep's own type, in this sheep's colour. */
     @Override
-    @Nullable
     public Sheep getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
         Sheep lamb = (Sheep) this.getType().create(level);
-        if (lamb != null) {
-            lamb.setColor(this.getColor());
-        }
+        lamb.setColor(this.color);
         return lamb;
     }
 
@@ -72,6 +63,6 @@ public class Sheep extends Animal {
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
-        this.setColor(DyeColor.byId(tag.getByte("Color")));
+        this.color = DyeColor.byId(tag.getByte("Color"));
     }
 }

@@ -15,7 +15,6 @@ public abstract class WaterAnimal extends PathfinderMob {
         super(type, level);
     }
 
-    /** The surface-water rule: in water, at or below the level's sea level. */
     public static boolean checkSurfaceWaterAnimalSpawnRules(EntityType<? extends WaterAnimal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         return pos.getY() <= level.getSeaLevel() && level.getFluidState(pos).is(FluidTags.WATER);
     }

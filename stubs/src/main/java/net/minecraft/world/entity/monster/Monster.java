@@ -11,7 +11,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
-public abstract class Monster extends PathfinderMob implements Enemy {
+public abstract class Monster extends PathfinderMob {
     protected Monster(EntityType<? extends Monster> type, Level level) {
         super(type, level);
     }
@@ -20,7 +20,6 @@ public abstract class Monster extends PathfinderMob implements Enemy {
         return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE);
     }
 
-    /** The darkness rule: the raw brightness at the spot is at most a random 0..7 (always at 0, never above 7). */
     public static boolean isDarkEnoughToSpawn(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
         return level.getRawBrightness(pos, 0) <= random.nextInt(8);
     }

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
-/** A monster that can climb; the stand-in has no walls to find, so climbing is set with setClimbing. */
 public class Spider extends Monster {
     private boolean climbing;
 

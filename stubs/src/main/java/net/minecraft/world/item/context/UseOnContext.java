@@ -44,14 +44,6 @@ public class UseOnContext {
         return hitResult.getDirection();
     }
 
-    public Vec3 getClickLocation() {
-        return hitResult.getLocation();
-    }
-
-    public boolean isInside() {
-        return hitResult.isInside();
-    }
-
     public ItemStack getItemInHand() {
         return itemStack;
     }
@@ -67,19 +59,6 @@ public class UseOnContext {
 
     public Level getLevel() {
         return level;
-    }
-
-    /** The direction the player faces, north without a player. */
-    public Direction getHorizontalDirection() {
-        if (player == null)
-            return Direction.NORTH;
-        int q = Math.floorMod(Math.round(player.getYRot() / 90.0F), 4);
-        return switch (q) {
-            case 0 -> Direction.SOUTH;
-            case 1 -> Direction.WEST;
-            case 2 -> Direction.NORTH;
-            default -> Direction.EAST;
-        };
     }
 
     public boolean isSecondaryUseActive() {

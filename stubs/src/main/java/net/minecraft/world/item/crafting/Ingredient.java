@@ -12,7 +12,6 @@ import net.minecraft.world.level.ItemLike;
 
 /** Matches a stack whose item is one of the listed ones. */
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient EMPTY = new Ingredient(List.of());
     private final List<ItemStack> items;
 
     private Ingredient(List<ItemStack> items) {
@@ -25,10 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
     public static Ingredient of(ItemStack... stacks) {
         return new Ingredient(List.of(stacks));
-    }
-
-    public ItemStack[] getItems() {
-        return items.toArray(new ItemStack[0]);
     }
 
     public boolean isEmpty() {

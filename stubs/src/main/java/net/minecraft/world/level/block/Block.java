@@ -29,10 +29,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockDropsEvent;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    public static final int UPDATE_NEIGHBORS = 1;
-    public static final int UPDATE_CLIENTS = 2;
-    public static final int UPDATE_INVISIBLE = 4;
-    public static final int UPDATE_IMMEDIATE = 8;
     public static final int UPDATE_ALL = 3;
     public static final int UPDATE_ALL_IMMEDIATE = 11;
     protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -55,10 +51,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState defaultBlockState() {
         return defaultBlockState;
-    }
-
-    public StateDefinition<Block, BlockState> getStateDefinition() {
-        return stateDefinition;
     }
 
     @Nullable
@@ -88,10 +80,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
     }
 
-    public float getExplosionResistance() {
-        return explosionResistance;
-    }
-
     /** The drops: the block's own item, unless it has none or drops nothing. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
         Item item = state.getBlock().asItem();
@@ -116,11 +104,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (!event.isCanceled())
             for (ItemEntity drop : event.getDrops())
                 level.addFreshEntity(drop);
-    }
-
-    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.isClientSide() && !stack.isEmpty())
-            level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
     }
 
     @Override

@@ -28,10 +28,6 @@ public class FluidState {
         return type.isSource(this);
     }
 
-    public boolean isSourceOfType(Fluid fluid) {
-        return type == fluid && isSource();
-    }
-
     public boolean isEmpty() {
         return type == Fluids.EMPTY;
     }
@@ -46,10 +42,6 @@ public class FluidState {
 
     public Holder<Fluid> holder() {
         return BuiltInRegistries.FLUID.wrapAsHolder(type);
-    }
-
-    public float getOwnHeight() {
-        return amount / 9.0F;
     }
 
     public BlockState createLegacyBlock() {

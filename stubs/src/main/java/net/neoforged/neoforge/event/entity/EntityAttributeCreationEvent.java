@@ -8,7 +8,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Each put goes into the host's attribute table, which LivingEntity's constructor reads. */
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
         DefaultAttributes.put(entity, map);

@@ -3,21 +3,22 @@ package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 
-/** Posted on the game bus when an entity is added to a level; cancelling keeps it out. */
-public class EntityJoinLevelEvent extends EntityEvent implements ICancellableEvent {
+public class EntityJoinLevelEvent extends Event implements ICancellableEvent {
+    private final Entity entity;
     private final Level level;
     private final boolean loadedFromDisk;
 
     public EntityJoinLevelEvent(Entity entity, Level level, boolean loadedFromDisk) {
-        super(entity);
+        this.entity = entity;
         this.level = level;
         this.loadedFromDisk = loadedFromDisk;
     }
 
-    public EntityJoinLevelEvent(Entity entity, Level level) {
-        this(entity, level, false);
+    public Entity getEntity() {
+        return entity;
     }
 
     public Level getLevel() {

@@ -9,7 +9,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Each register goes into the host's spawn placement table (SpawnPlacements), where spawn checks look it up. */
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
     public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacementType placementType, Heightmap.Types heightmap,
             SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
@@ -17,7 +16,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
     }
 
     public enum Operation {
-        /** The new rule replaces any rule already registered for the type. */
         REPLACE
     }
 }

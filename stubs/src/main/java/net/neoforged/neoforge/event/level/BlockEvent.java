@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.neoforged.neoforge.event.level;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,29 +31,13 @@ public abstract class BlockEvent extends Event {
         return state;
     }
 
-    /** Posted on the game bus when an entity places a block; cancelling undoes the placement. */
     public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
-        private final BlockState placedAgainst;
-        @Nullable
-        private final Entity entity;
-
-        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, BlockState placedAgainst, @Nullable Entity entity) {
+        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, BlockState placedAgainst, Entity entity) {
             super(level, pos, placedBlock);
-            this.placedAgainst = placedAgainst;
-            this.entity = entity;
         }
 
         public BlockState getPlacedBlock() {
             return getState();
-        }
-
-        public BlockState getPlacedAgainst() {
-            return placedAgainst;
-        }
-
-        @Nullable
-        public Entity getEntity() {
-            return entity;
         }
     }
 }

@@ -15,7 +15,6 @@ public abstract class LevelEvent extends Event {
         return level;
     }
 
-    /** Posted on the game bus when the server opens a level. */
     public static class Load extends LevelEvent {
         public Load(LevelAccessor level) {
             super(level);

@@ -15,14 +15,12 @@ public abstract class LevelTickEvent extends Event {
         return level;
     }
 
-    /** Before the level ticks. */
     public static class Pre extends LevelTickEvent {
         public Pre(Level level) {
             super(level);
         }
     }
 
-    /** After the level has ticked. */
     public static class Post extends LevelTickEvent {
         public Post(Level level) {
             super(level);

@@ -4,18 +4,9 @@ package net.neoforged.neoforge.fluids.capability;
 import net.neoforged.neoforge.fluids.FluidStack;
 
 public interface IFluidHandler {
-    int getTanks();
-
     FluidStack getFluidInTank(int tank);
 
-    int getTankCapacity(int tank);
-
-    boolean isFluidValid(int tank, FluidStack stack);
-
-    /** Returns the amount filled (or that would be filled, when simulating). */
     int fill(FluidStack resource, FluidAction action);
-
-    FluidStack drain(FluidStack resource, FluidAction action);
 
     FluidStack drain(int maxDrain, FluidAction action);
 
@@ -24,10 +15,6 @@ public interface IFluidHandler {
 
         public boolean execute() {
             return this == EXECUTE;
-        }
-
-        public boolean simulate() {
-            return this == SIMULATE;
         }
     }
 }

@@ -4,6 +4,5 @@ package net.neoforged.neoforge.fluids.capability;
 import net.minecraft.world.item.ItemStack;
 
 public interface IFluidHandlerItem extends IFluidHandler {
-    /** The container as it is now: filling or draining may have swapped it. */
     ItemStack getContainer();
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 
-/** One entity's attributes, made from its type's {@link AttributeSupplier}. */
 public class AttributeMap {
     private final AttributeSupplier supplier;
     private final Map<Holder<Attribute>, AttributeInstance> instances = new HashMap<>();
@@ -18,34 +16,20 @@ public class AttributeMap {
         this.supplier = supplier;
     }
 
-    /** The entity's instance of the attribute, or null when its type's set lacks it. */
     @Nullable
     public AttributeInstance getInstance(Holder<Attribute> attribute) {
-        AttributeInstance instance = this.instances.get(attribute);
-        if (instance == null) {
-            instance = this.supplier.createInstance(attribute);
-            if (instance != null) {
-                this.instances.put(attribute, instance);
-            }
+        if (!this.supplier.hasAttribute(attribute)) {
+            return null;
         }
-        return instance;
+        return this.instances.computeIfAbsent(attribute, a -> new AttributeInstance(this.supplier.getBaseValue(a)));
     }
 
     public boolean hasAttribute(Holder<Attribute> attribute) {
-        return this.instances.containsKey(attribute) || this.supplier.hasAttribute(attribute);
+        return this.supplier.hasAttribute(attribute);
     }
 
     public double getValue(Holder<Attribute> attribute) {
         AttributeInstance instance = this.instances.get(attribute);
-        return instance != null ? instance.getValue() : this.supplier.getValue(attribute);
-    }
-
-    public double getBaseValue(Holder<Attribute> attribute) {
-        AttributeInstance instance = this.instances.get(attribute);
-        return instance != null ? instance.getBaseValue() : this.supplier.getBaseValue(attribute);
-    }
-
-    public Collection<AttributeInstance> getSyncableAttributes() {
-        return this.instances.values();
+        return instance != null ? instance.getValue() : this.supplier.getBaseValue(attribute);
     }
 }

@@ -4,15 +4,12 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
 
-/** The attribute set of an entity type: attribute -> base value. */
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> baseValues;
 
-    AttributeSupplier(Map<Holder<Attribute>, Double> baseValues) {
+    private AttributeSupplier(Map<Holder<Attribute>, Double> baseValues) {
         this.baseValues = Map.copyOf(baseValues);
     }
 
@@ -27,20 +24,9 @@ public class AttributeSupplier {
     public double getBaseValue(Holder<Attribute> attribute) {
         Double value = this.baseValues.get(attribute);
         if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
+            throw new IllegalArgumentException("Can't find attribute " + attribute);
         }
         return value;
-    }
-
-    public double getValue(Holder<Attribute> attribute) {
-        return this.getBaseValue(attribute);
-    }
-
-    /** A fresh instance with the base value, or null when the set lacks the attribute. */
-    @Nullable
-    public AttributeInstance createInstance(Holder<Attribute> attribute) {
-        Double value = this.baseValues.get(attribute);
-        return value == null ? null : new AttributeInstance(attribute, value);
     }
 
     public static class Builder {
@@ -50,7 +36,6 @@ public class AttributeSupplier {
             return this.add(attribute, attribute.value().getDefaultValue());
         }
 
-        /** A later add of the same attribute replaces the earlier value. */
         public Builder add(Holder<Attribute> attribute, double value) {
             this.baseValues.put(attribute, value);
             return this;

@@ -6,12 +6,9 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
-/** The vanilla attributes the mod names, registered under "minecraft". */
 public class Attributes {
     public static final Holder<Attribute> ARMOR = register("generic.armor", 0.0);
-    public static final Holder<Attribute> ARMOR_TOUGHNESS = register("generic.armor_toughness", 0.0);
     public static final Holder<Attribute> ATTACK_DAMAGE = register("generic.attack_damage", 2.0);
-    public static final Holder<Attribute> ATTACK_KNOCKBACK = register("generic.attack_knockback", 0.0);
     public static final Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed", 4.0);
     public static final Holder<Attribute> FLYING_SPEED = register("generic.flying_speed", 0.4);
     public static final Holder<Attribute> FOLLOW_RANGE = register("generic.follow_range", 32.0);
@@ -21,7 +18,6 @@ public class Attributes {
     public static final Holder<Attribute> SCALE = register("generic.scale", 1.0);
 
     private static Holder<Attribute> register(String id, double defaultValue) {
-        return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(id),
-                new Attribute("attribute.name." + id, defaultValue));
+        return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(id), new Attribute(defaultValue));
     }
 }

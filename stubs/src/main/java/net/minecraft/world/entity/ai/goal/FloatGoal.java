@@ -5,7 +5,6 @@ import java.util.EnumSet;
 
 import net.minecraft.world.entity.Mob;
 
-/** In water the mob swims up. */
 public class FloatGoal extends Goal {
     private final Mob mob;
 
@@ -21,6 +20,6 @@ public class FloatGoal extends Goal {
 
     @Override
     public void tick() {
-        this.mob.setDeltaMovement(this.mob.getDeltaMovement().add(0.0, 0.04, 0.0));
+        this.mob.push(0.0, 0.04, 0.0);
     }
 }

@@ -5,12 +5,8 @@ import java.util.EnumSet;
 
 import net.minecraft.world.entity.Mob;
 
-/** Now and then (2% per tick) looks in a random direction for 20 to 39 ticks. */
 public class RandomLookAroundGoal extends Goal {
     private final Mob mob;
-    private double relX;
-    private double relZ;
-    private int lookTime;
 
     public RandomLookAroundGoal(Mob mob) {
         this.mob = mob;
@@ -24,20 +20,12 @@ public class RandomLookAroundGoal extends Goal {
 
     @Override
     public boolean canContinueToUse() {
-        return this.lookTime >= 0;
+        return false;
     }
 
     @Override
     public void start() {
         double angle = Math.PI * 2 * this.mob.getRandom().nextDouble();
-        this.relX = Math.cos(angle);
-        this.relZ = Math.sin(angle);
-        this.lookTime = 20 + this.mob.getRandom().nextInt(20);
-    }
-
-    @Override
-    public void tick() {
-        this.lookTime--;
-        this.mob.getLookControl().setLookAt(this.mob.getX() + this.relX, this.mob.getEyeY(), this.mob.getZ() + this.relZ);
+        this.mob.getLookControl().setLookAt(this.mob.getX() + Math.cos(angle), this.mob.getEyeY(), this.mob.getZ() + Math.sin(angle));
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
-/** A random stroll (the stand-in does not look for water on the way). */
 public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
     public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
         super(mob, speedModifier);

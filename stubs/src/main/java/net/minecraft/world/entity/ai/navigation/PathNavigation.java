@@ -5,34 +5,26 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
-/**
- * Goes to a place or an entity in a straight line, no path-finding: each tick it hands the target to the mob's
- * move control, until the mob is within 1 block of it (the navigation is then done).
- */
 public class PathNavigation {
     protected final Mob mob;
-    protected final Level level;
-    private boolean hasTarget;
-    private double targetX, targetY, targetZ;
+    @Nullable
+    private Vec3 target;
     @Nullable
     private Entity targetEntity;
     private double speedModifier;
-    private boolean canFloat;
 
     public PathNavigation(Mob mob, Level level) {
         this.mob = mob;
-        this.level = level;
     }
 
     public boolean moveTo(double x, double y, double z, double speed) {
+        this.target = new Vec3(x, y, z);
         this.targetEntity = null;
-        this.targetX = x;
-        this.targetY = y;
-        this.targetZ = z;
         this.speedModifier = speed;
-        this.hasTarget = true;
         return true;
     }
 
@@ -42,52 +34,40 @@ public class PathNavigation {
         return true;
     }
 
-    public void setSpeedModifier(double speed) {
-        this.speedModifier = speed;
-    }
-
     public void stop() {
-        this.hasTarget = false;
+        this.target = null;
         this.targetEntity = null;
     }
 
     public boolean isDone() {
-        return !this.hasTarget;
-    }
-
-    public boolean isInProgress() {
-        return this.hasTarget;
+        return this.target == null;
     }
 
     public void setCanFloat(boolean canFloat) {
-        this.canFloat = canFloat;
     }
 
-    public boolean canFloat() {
-        return this.canFloat;
-    }
-
-    /** Whether the navigation moves in all three axes (only flying ones do). */
     protected boolean flies() {
         return false;
     }
 
     public void tick() {
-        if (!this.hasTarget) {
+        this.mob.zza = this.mob.yya = 0.0F;
+        if (this.targetEntity != null) {
+            this.target = this.targetEntity.position();
+        }
+        if (this.target == null) {
             return;
         }
-        if (this.targetEntity != null) {
-            this.targetX = this.targetEntity.getX();
-            this.targetY = this.targetEntity.getY();
-            this.targetZ = this.targetEntity.getZ();
-        }
-        double dx = this.targetX - this.mob.getX();
-        double dy = this.flies() ? this.targetY - this.mob.getY() : 0.0;
-        double dz = this.targetZ - this.mob.getZ();
-        if (dx * dx + dy * dy + dz * dz < 1.0) {
+        Vec3 to = this.target.subtract(this.mob.position()).multiply(1.0, this.flies() ? 1.0 : 0.0, 1.0);
+        if (to.lengthSqr() < 1.0) {
             this.stop();
             return;
         }
-        this.mob.getMoveControl().setWantedPosition(this.targetX, this.flies() ? this.targetY : this.mob.getY(), this.targetZ, this.speedModifier);
+        this.mob.setYRot((float) Math.toDegrees(Math.atan2(to.z, to.x)) - 90.0F);
+        this.mob.yBodyRot = this.mob.getYRot();
+        double speed = Math.min(to.length(), this.speedModifier * this.mob.getAttributeValue(
+                this.flies() && this.mob.getAttributes().hasAttribute(Attributes.FLYING_SPEED) ? Attributes.FLYING_SPEED : Attributes.MOVEMENT_SPEED));
+        this.mob.zza = (float) (speed * to.horizontalDistance() / to.length());
+        this.mob.yya = (float) (speed * to.y / to.length());
     }
 }

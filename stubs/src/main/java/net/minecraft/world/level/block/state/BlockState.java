@@ -15,11 +15,8 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.PushReaction;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -54,18 +51,6 @@ public class BlockState {
         return block.value() == owner;
     }
 
-    public Collection<Property<?>> getProperties() {
-        return values.keySet();
-    }
-
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
-
-    public <T extends Comparable<T>> boolean hasProperty(Property<T> property) {
-        return values.containsKey(property);
-    }
-
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> v = values.get(property);
         if (v == null)
@@ -83,16 +68,6 @@ public class BlockState {
         return new BlockState(owner, copy);
     }
 
-    public <T extends Comparable<T>, V extends T> BlockState trySetValue(Property<T> property, V value) {
-        return hasProperty(property) ? setValue(property, value) : this;
-    }
-
-    public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
-        T current = getValue(property);
-        java.util.List<T> all = java.util.List.copyOf(property.getPossibleValues());
-        return setValue(property, all.get((all.indexOf(current) + 1) % all.size()));
-    }
-
     public boolean isAir() {
         return owner.properties().isAir;
     }
@@ -103,10 +78,6 @@ public class BlockState {
 
     public FluidState getFluidState() {
         return owner.getFluidState(this);
-    }
-
-    public boolean hasBlockEntity() {
-        return owner instanceof EntityBlock;
     }
 
     public VoxelShape getShape(BlockGetter level, BlockPos pos) {
@@ -141,34 +112,6 @@ public class BlockState {
 
     public boolean blocksMotion() {
         return owner.properties().hasCollision && !isAir();
-    }
-
-    public boolean isSolid() {
-        return blocksMotion();
-    }
-
-    public boolean canOcclude() {
-        return owner.properties().canOcclude;
-    }
-
-    public int getLightEmission() {
-        return owner.properties().lightEmission.applyAsInt(this);
-    }
-
-    public SoundType getSoundType() {
-        return owner.properties().soundType;
-    }
-
-    public PushReaction getPistonPushReaction() {
-        return owner.properties().pushReaction;
-    }
-
-    public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-        return owner.properties().destroyTime;
-    }
-
-    public boolean requiresCorrectToolForDrops() {
-        return owner.properties().requiresCorrectToolForDrops;
     }
 
     public boolean canSurvive(LevelReader level, BlockPos pos) {

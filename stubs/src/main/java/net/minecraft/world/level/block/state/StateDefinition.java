@@ -25,23 +25,8 @@ public class StateDefinition<O, S> {
         this.any = factory.apply(owner, values);
     }
 
-    public O getOwner() {
-        return owner;
-    }
-
     public S any() {
         return any;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return properties;
-    }
-
-    public Property<?> getProperty(String name) {
-        for (Property<?> p : properties)
-            if (p.getName().equals(name))
-                return p;
-        return null;
     }
 
     public static class Builder<O, S> {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.chunk.status;
 
 public class ChunkStatus {
-    public static final ChunkStatus EMPTY = new ChunkStatus("empty", 0);
     public static final ChunkStatus SURFACE = new ChunkStatus("surface", 4);
     public static final ChunkStatus FULL = new ChunkStatus("full", 11);
 
@@ -12,10 +11,6 @@ public class ChunkStatus {
     private ChunkStatus(String name, int index) {
         this.name = name;
         this.index = index;
-    }
-
-    public int getIndex() {
-        return index;
     }
 
     public boolean isOrAfter(ChunkStatus other) {

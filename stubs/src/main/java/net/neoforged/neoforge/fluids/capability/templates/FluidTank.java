@@ -6,106 +6,45 @@ import java.util.function.Predicate;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
-/** One tank of a capacity, holding one fluid at a time; the validator decides which fluids may enter. */
+/** One tank holding one fluid at a time; the validator decides which fluids may enter. */
 public class FluidTank implements IFluidHandler {
-    protected Predicate<FluidStack> validator;
+    protected final Predicate<FluidStack> validator;
+    protected final int capacity;
     protected FluidStack fluid = FluidStack.EMPTY;
-    protected int capacity;
-
-    public FluidTank(int capacity) {
-        this(capacity, e -> true);
-    }
 
     public FluidTank(int capacity, Predicate<FluidStack> validator) {
         this.capacity = capacity;
         this.validator = validator;
     }
 
-    public boolean isFluidValid(FluidStack stack) {
-        return validator.test(stack);
-    }
-
-    public int getCapacity() {
-        return capacity;
-    }
-
     public FluidStack getFluid() {
         return fluid;
     }
 
-    public int getFluidAmount() {
-        return fluid.getAmount();
-    }
-
-    public int getSpace() {
-        return Math.max(0, capacity - fluid.getAmount());
-    }
-
-    public boolean isEmpty() {
-        return fluid.isEmpty();
-    }
-
-    public void setFluid(FluidStack stack) {
-        this.fluid = stack;
-    }
-
-    @Override
-    public int getTanks() {
-        return 1;
-    }
-
     @Override
     public FluidStack getFluidInTank(int tank) {
-        return getFluid();
-    }
-
-    @Override
-    public int getTankCapacity(int tank) {
-        return getCapacity();
-    }
-
-    @Override
-    public boolean isFluidValid(int tank, FluidStack stack) {
-        return isFluidValid(stack);
+        return fluid;
     }
 
     @Override
     public int fill(FluidStack resource, FluidAction action) {
-        if (resource.isEmpty() || !isFluidValid(resource))
+        if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
             return 0;
-        if (!fluid.isEmpty() && !FluidStack.isSameFluid(fluid, resource))
-            return 0;
-        int filled = Math.min(getSpace(), resource.getAmount());
+        int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
         if (action.execute() && filled > 0) {
             if (fluid.isEmpty())
                 fluid = resource.copyWithAmount(filled);
             else
                 fluid.grow(filled);
-            onContentsChanged();
         }
         return filled;
     }
 
     @Override
-    public FluidStack drain(FluidStack resource, FluidAction action) {
-        if (resource.isEmpty() || !FluidStack.isSameFluid(resource, fluid))
-            return FluidStack.EMPTY;
-        return drain(resource.getAmount(), action);
-    }
-
-    @Override
     public FluidStack drain(int maxDrain, FluidAction action) {
-        int drained = Math.min(fluid.getAmount(), maxDrain);
-        FluidStack stack = fluid.copyWithAmount(drained);
-        if (action.execute() && drained > 0) {
-            fluid.shrink(drained);
-            if (fluid.isEmpty())
-                fluid = FluidStack.EMPTY;
-            onContentsChanged();
-        }
-        return stack;
-    }
-
-    protected void onContentsChanged() {
+        FluidStack drained = fluid.copyWithAmount(Math.min(fluid.getAmount(), maxDrain));
+        if (action.execute())
+            fluid = fluid.copyWithAmount(fluid.getAmount() - drained.getAmount());
+        return drained;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
-package net.minecraft.core.particles;
-
-public abstract class ParticleType<T extends ParticleOptions> {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
-package net.minecraft.world.entity;
-
-public enum Pose {
-    STANDING,
-    CROUCHING,
-    DYING
-}
