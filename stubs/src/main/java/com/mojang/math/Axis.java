@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
-/**
- * A rotation axis: turns an angle into a quaternion about that axis.
- */
 @FunctionalInterface
 public interface Axis {
     Axis XP = radians -> new Quaternionf().rotationX(radians);

@@ -1,12 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;
 
-/**
- * The client's view: it looks from an entity with that entity's yaw and pitch; roll is 0 unless
- * a camera event changes it.
- */
 public class Camera {
     private float yRot;
     private float xRot;

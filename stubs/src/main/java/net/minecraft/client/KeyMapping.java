@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -6,9 +6,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-/**
- * A named key binding. Each press of its key (click) adds one click that consumeClick takes back.
- */
 public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
     private final String name;
@@ -23,9 +20,6 @@ public class KeyMapping {
         ALL.add(this);
     }
 
-    /**
-     * A press of the key: every mapping bound to it counts one click.
-     */
     public static void click(InputConstants.Key key) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key.equals(key)) {

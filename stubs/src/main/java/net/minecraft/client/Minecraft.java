@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -28,10 +28,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
-/**
- * The client: its key mappings, baked model layers, entity renderers and skull models, the player
- * and level it shows, its camera (gameRenderer) and its tick. No window, no drawing.
- */
 public class Minecraft {
     private static Minecraft instance;
     public Player player;
@@ -46,11 +42,6 @@ public class Minecraft {
         return instance;
     }
 
-    /**
-     * Starts the client on the mod bus: key mappings, layer definitions (the stand-in's own skull
-     * layers, then the mod's), renderers; then bakes the layers and builds every registered
-     * renderer and the skull models. A renderer baking an unregistered layer fails here.
-     */
     public static Minecraft startClient(IEventBus modBus) {
         Minecraft minecraft = new Minecraft();
         instance = minecraft;
@@ -97,9 +88,6 @@ public class Minecraft {
         return skullModels;
     }
 
-    /**
-     * One client tick: ClientTickEvent.Pre and Post on the game bus.
-     */
     public void tick() {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());

@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Values by name; a missing or mistyped value reads as 0, false, "" or an empty tag. */
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.resources;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.Registry;
 
-/** Interned: the same registry and location give the same instance. */
 public final class ResourceKey<T> {
     private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new HashMap<>();
 

@@ -1,9 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package com.mojang.blaze3d.platform;
 
-/**
- * Input codes: a key is a type and a code; UNKNOWN is the key of an unbound mapping.
- */
 public class InputConstants {
     public static final Key UNKNOWN = Type.KEYSYM.getOrCreate(-1);
 

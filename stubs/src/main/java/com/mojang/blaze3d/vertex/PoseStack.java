@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -8,9 +8,6 @@ import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
-/**
- * A stack of poses: each pose is a position matrix and the normal matrix that goes with it.
- */
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>();
 
@@ -29,7 +26,6 @@ public class PoseStack {
     public void scale(float x, float y, float z) {
         Pose pose = last();
         pose.pose.scale(x, y, z);
-        // Normals take the inverse scale; only the signs matter once they are normalised.
         pose.normal.scale(1.0F / x, 1.0F / y, 1.0F / z);
     }
 

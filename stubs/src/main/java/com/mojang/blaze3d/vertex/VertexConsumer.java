@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Vector3f;
 
-/**
- * Receives vertices: addVertex starts one, the setters fill in its other elements.
- */
 public interface VertexConsumer {
     VertexConsumer addVertex(float x, float y, float z);
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model;
 
 import java.util.function.Function;
@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * A model posed from an entity each frame (setupAnim) before it is drawn.
- */
 public abstract class EntityModel<T extends Entity> extends Model {
     protected EntityModel() {
         this(RenderType::entityCutoutNoCull);

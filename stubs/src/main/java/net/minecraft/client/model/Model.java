@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model;
 
 import java.util.function.Function;
@@ -9,9 +9,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Something that draws itself into a vertex consumer; it knows the render type its textures use.
- */
 public abstract class Model {
     protected final Function<ResourceLocation, RenderType> renderType;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;
@@ -6,10 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
-/**
- * Sets up the camera for a frame: from the player's view, then through ViewportEvent.ComputeCameraAngles
- * on the game bus, whose yaw, pitch and roll the camera takes. The stand-in draws no level.
- */
 public class GameRenderer {
     private final Minecraft minecraft;
     private final Camera mainCamera = new Camera();

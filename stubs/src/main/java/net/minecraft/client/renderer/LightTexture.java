@@ -1,9 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer;
 
-/**
- * Packs block and sky light (0..15 each) into one int.
- */
 public class LightTexture {
     public static final int FULL_BRIGHT = pack(15, 15);
 

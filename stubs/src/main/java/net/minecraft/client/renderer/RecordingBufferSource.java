@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -8,10 +8,6 @@ import java.util.Map;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-/**
- * The stand-in's buffer source: instead of drawing, it keeps every vertex it receives, per render
- * type, in the order the render types were first asked for.
- */
 public class RecordingBufferSource implements MultiBufferSource {
     private final Map<RenderType, Buffer> buffers = new LinkedHashMap<>();
 

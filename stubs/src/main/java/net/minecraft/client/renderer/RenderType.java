@@ -1,14 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer;
 
 import java.util.Objects;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * A way of drawing, named as the host names it, with the texture it samples. Two render types of
- * the same kind and texture are equal, so a buffer source hands both the same buffer.
- */
 public class RenderType {
     private final String name;
     private final ResourceLocation texture;

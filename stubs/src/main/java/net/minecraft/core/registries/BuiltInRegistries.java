@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.MappedRegistry;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 
 public final class BuiltInRegistries {
-    /** Every registry, the data registries (biomes, damage types) included. */
     public static final MappedRegistry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
     public static final Registry<Fluid> FLUID = registerSimple(Registries.FLUID);
     public static final Registry<Block> BLOCK = registerSimple(Registries.BLOCK);

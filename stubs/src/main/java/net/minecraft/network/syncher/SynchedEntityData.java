@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-/** The entity's synced values, in memory; set() tells the holder when a value changes. */
 public class SynchedEntityData {
     private static int nextId;
 

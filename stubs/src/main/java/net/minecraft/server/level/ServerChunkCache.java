@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
 
-/** The server level's chunks: asking for one with load=true loads it (there is no generation). */
 public class ServerChunkCache {
     private final ServerLevel level;
     private final Map<Long, ChunkAccess> chunks = new HashMap<>();

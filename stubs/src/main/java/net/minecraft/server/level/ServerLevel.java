@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-/** The server side of a level: ticking, saved data, chunks and players. */
 public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage;
@@ -28,7 +27,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this(server, dimension, new CompoundTag());
     }
 
-    /** A level whose saved data is read from the given tag (what an earlier getDataStorage().save() returned). */
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, CompoundTag savedData) {
         super(dimension, false);
         this.server = server;
@@ -53,11 +51,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return chunkSource;
     }
 
-    /**
-     * One game tick: the game time advances, each entity that is not removed ticks (in the order they joined; ones
-     * added during the tick wait for the next), removed ones are dropped, then each block entity whose block gives a
-     * ticker ticks.
-     */
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;
         for (Entity entity : new ArrayList<>(entities))
@@ -88,7 +81,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return list;
     }
 
-    /** No clients see particles here; returns how many would have been sent. */
     public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
         return 0;
     }

@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
-/** An effect with a duration in ticks (-1 is endless) and an amplifier. */
 public class MobEffectInstance {
     public static final int INFINITE_DURATION = -1;
     private final Holder<MobEffect> effect;
@@ -25,7 +24,6 @@ public class MobEffectInstance {
         return effect;
     }
 
-    /** Counts down one tick; false once it has run out. */
     public boolean tick(LivingEntity entity, Runnable onUpdate) {
         if (duration == INFINITE_DURATION)
             return true;

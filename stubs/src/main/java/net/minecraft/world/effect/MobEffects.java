@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -6,7 +6,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
-/** The vanilla effects, registered under "minecraft" when this class loads. */
 public class MobEffects {
     public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
 

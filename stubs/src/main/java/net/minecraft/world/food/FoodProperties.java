@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.food;
 
-/** What eating gives: nutrition, and saturation = nutrition * modifier * 2. */
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds) {
     public int getEatDurationTicks() {
         return (int) (eatSeconds * 20.0F);

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -32,10 +32,6 @@ public class BlockItem extends Item {
         return place(new BlockPlaceContext(context));
     }
 
-    /**
-     * Places the block through Level.setBlock where the context says, posts BlockEvent.EntityPlaceEvent on the game
-     * bus (a cancelled event puts the old block back), lets the block know who placed it and uses up one item.
-     */
     public InteractionResult place(BlockPlaceContext context) {
         if (!context.canPlace())
             return InteractionResult.FAIL;

@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
 public class BowItem extends Item {
-
     public BowItem(Item.Properties properties) {
         super(properties);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** The vanilla tab keys; each tab is registered in BuiltInRegistries.CREATIVE_MODE_TAB when this class loads. */
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks");
     public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = register("natural_blocks");

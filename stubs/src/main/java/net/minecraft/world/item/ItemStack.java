@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
 import java.util.Optional;
@@ -25,7 +25,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 
-/** An item and a count. */
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 
@@ -150,7 +149,6 @@ public final class ItemStack {
         return capability.getCapability(this, context);
     }
 
-    /** {id, count} as a CompoundTag. Saving an empty stack throws, as the game's does. */
     public Tag save(HolderLookup.Provider registries) {
         return save(registries, new CompoundTag());
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -33,7 +33,6 @@ public class SpawnEggItem extends Item {
         return tintIndex == 0 ? backgroundColor : highlightColor;
     }
 
-    /** On the server, spawns the egg's type in the clicked block when it has no collision, else next to the clicked face. */
     @Override
     public InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
@@ -24,11 +24,6 @@ public interface BlockGetter {
         return getBlockState(pos).getFluidState();
     }
 
-    /**
-     * Walks the line from the context's start to its end in small steps through the blocks it passes and stops at the
-     * first one whose shape (collision shape for COLLIDER) or fluid (as the context's fluid mode says) the line enters;
-     * the hit location is where the line enters that shape.
-     */
     default BlockHitResult clip(ClipContext context) {
         Vec3 from = context.getFrom();
         Vec3 to = context.getTo();
@@ -59,7 +54,6 @@ public interface BlockGetter {
         return BlockHitResult.miss(to, nearest(delta.reverse()), BlockPos.containing(to.x, to.y, to.z));
     }
 
-    /** Where the line enters the box, if it does. */
     @Nullable
     private static Vec3 entry(AABB box, Vec3 from, Vec3 to) {
         return box.clip(from, to).orElse(null);

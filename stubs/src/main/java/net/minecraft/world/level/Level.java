@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -40,10 +40,6 @@ import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
-/**
- * A level: blocks in a map (a missing position is air), block entities, entities in a list, a per-column biome map,
- * loaded chunks, and light from a settable map or the sky rule. No generation, lighting engine or physics.
- */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
     public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
@@ -116,8 +112,6 @@ public abstract class Level implements LevelAccessor {
         return null;
     }
 
-    // ---- difficulty ----
-
     @Override
     public Difficulty getDifficulty() {
         return difficulty;
@@ -132,9 +126,6 @@ public abstract class Level implements LevelAccessor {
         return new DifficultyInstance(getDifficulty(), getDayTime(), 0L, 0.0F);
     }
 
-    // ---- heights ----
-
-    /** The End is 256 high from 0; other levels span -64 to 320. */
     @Override
     public int getMinBuildHeight() {
         return dimension == END ? 0 : -64;
@@ -158,7 +149,6 @@ public abstract class Level implements LevelAccessor {
         this.seaLevel = seaLevel;
     }
 
-    /** One above the highest block in the column that the heightmap type counts, or the bottom of the level. */
     @Override
     public int getHeight(Heightmap.Types type, int x, int z) {
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(x, 0, z);
@@ -170,9 +160,6 @@ public abstract class Level implements LevelAccessor {
         return getMinBuildHeight();
     }
 
-    // ---- chunks ----
-
-    /** A chunk is loaded once something put a block in it or asked for it. */
     @Override
     public boolean hasChunkAt(BlockPos pos) {
         return loadedChunks.contains(ChunkPos.asLong(pos.getX() >> 4, pos.getZ() >> 4));
@@ -190,22 +177,15 @@ public abstract class Level implements LevelAccessor {
         loadedChunks.remove(ChunkPos.asLong(chunkX, chunkZ));
     }
 
-    // ---- biomes ----
-
-    /** The biome set for the column, or a plain biome that is in no registry. */
     @Override
     public Holder<Biome> getBiome(BlockPos pos) {
         return biomes.getOrDefault(ChunkPos.asLong(pos.getX(), pos.getZ()), defaultBiome);
     }
 
-    /** Sets the biome of the column (x, z) of the position. */
     public void setBiome(BlockPos pos, Holder<Biome> biome) {
         biomes.put(ChunkPos.asLong(pos.getX(), pos.getZ()), biome);
     }
 
-    // ---- light ----
-
-    /** A value set with setBrightness; otherwise block light is 0 and sky light is 15 where the sky is seen (none in the End or the Nether). */
     @Override
     public int getBrightness(LightLayer layer, BlockPos pos) {
         Integer set = light.get(layer).get(pos);
@@ -234,8 +214,6 @@ public abstract class Level implements LevelAccessor {
         this.skyDarken = skyDarken;
     }
 
-    // ---- blocks ----
-
     @Override
     public BlockState getBlockState(BlockPos pos) {
         BlockState state = blocks.get(pos);
@@ -247,7 +225,6 @@ public abstract class Level implements LevelAccessor {
         return getBlockState(pos).getFluidState();
     }
 
-    /** Stores the state (air removes it), keeps the block entity in step, and runs the old and new blocks' hooks. */
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         if (isOutsideBuildHeight(pos))
@@ -291,7 +268,6 @@ public abstract class Level implements LevelAccessor {
         return setBlock(pos, getFluidState(pos).createLegacyBlock(), Block.UPDATE_ALL);
     }
 
-    /** Removes the block; with dropBlock its drops go through Block.dropResources (BlockDropsEvent) on the server. */
     @Override
     public boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity, int recursionLeft) {
         BlockState state = getBlockState(pos);
@@ -301,8 +277,6 @@ public abstract class Level implements LevelAccessor {
             Block.dropResources(state, this, pos, getBlockEntity(pos), entity, net.minecraft.world.item.ItemStack.EMPTY);
         return setBlock(pos, getFluidState(pos).createLegacyBlock(), Block.UPDATE_ALL);
     }
-
-    // ---- block entities ----
 
     @Nullable
     @Override
@@ -320,9 +294,6 @@ public abstract class Level implements LevelAccessor {
         return new ArrayList<>(blockEntities.values());
     }
 
-    // ---- entities ----
-
-    /** Posts EntityJoinLevelEvent (not from disk) on the game bus and adds the entity unless the event is cancelled. */
     @Override
     public boolean addFreshEntity(Entity entity) {
         if (entity.isRemoved())
@@ -371,7 +342,6 @@ public abstract class Level implements LevelAccessor {
         return list;
     }
 
-    /** The stand-in has no clients to tell: entity events, sounds and particles go nowhere. */
     public void broadcastEntityEvent(Entity entity, byte event) {
     }
 

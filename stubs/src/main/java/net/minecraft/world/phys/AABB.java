@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -64,7 +64,6 @@ public class AABB {
         return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
     }
 
-    /** Where the segment from..to first enters this box, if it does (a start inside the box counts as the start). */
     public java.util.Optional<Vec3> clip(Vec3 from, Vec3 to) {
         double tMin = 0.0, tMax = 1.0;
         double[] f = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z};

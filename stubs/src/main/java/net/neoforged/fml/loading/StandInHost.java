@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading;
 
 import java.io.File;
@@ -59,16 +59,10 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * The loader: finds the mod by its mods.toml, its @Mod class and the @EventBusSubscriber classes of the running side (read
- * with ASM before any is loaded), constructs it with its mod bus, posts the registration and setup events, reads the data
- * JSON, then starts the client or opens the server's levels. One side per JVM: the registries and the game bus are static.
- */
 public final class StandInHost {
     private static final List<String> VANILLA = List.of("net.minecraft.world.level.material.Fluids", "net.minecraft.world.level.block.Blocks",
             "net.minecraft.world.item.Items", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType",
             "net.minecraft.world.item.CreativeModeTabs", "net.neoforged.neoforge.registries.NeoForgeRegistries");
-    /** Fluid types and fluids before blocks (a liquid block takes its fluid), blocks before items; the rest after. */
     private static final List<String> FIRST = List.of("neoforge:fluid_type", "minecraft:fluid", "minecraft:block", "minecraft:item");
     private static StandInHost current;
 
@@ -242,7 +236,6 @@ public final class StandInHost {
         }
     }
 
-    /** data/NS/worldgen/biome/X.json, data/NS/damage_type/X.json and data/NS/tags/REGISTRY/X.json. */
     private static void readData(String file) {
         String[] parts = file.substring(0, file.length() - ".json".length()).split("/", 3);
         String path = parts[2];
@@ -260,7 +253,6 @@ public final class StandInHost {
         Registry.register(RegistryAccess.HOST.registryOrThrow(registryKey), id, value);
     }
 
-    /** A value naming nothing registered in the stand-in is skipped. */
     @SuppressWarnings("unchecked")
     private static <T> void bindTag(String registryPath, ResourceLocation id, JsonObject json) {
         MappedRegistry<T> registry = (MappedRegistry<T>) BuiltInRegistries.REGISTRY.get(ResourceLocation.withDefaultNamespace(registryPath));
@@ -281,7 +273,6 @@ public final class StandInHost {
         return mod;
     }
 
-    /** Subscriber class name -> "MOD" or "GAME". */
     public Map<String, String> subscribers() {
         return subscribers;
     }
@@ -290,12 +281,10 @@ public final class StandInHost {
         return tabContents.get(tab);
     }
 
-    /** Null on the client side. */
     public MinecraftServer server() {
         return server;
     }
 
-    /** StandInHost client|server: starts the mod on that side and prints what loaded. */
     public static void main(String[] args) {
         StandInHost host = start(args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         System.out.println(host.side + ": mod " + host.modId + " (" + host.modClass + "), mixins " + host.mixinConfigs);

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.HashMap;
@@ -7,11 +7,9 @@ import java.util.Map;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** The providers registered for the capability, by item. */
 public final class ItemCapability<T, C> {
     final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
 
-    /** What ItemStack.getCapability answers: null when no provider is registered for the item. */
     public T getCapability(ItemStack stack, C context) {
         ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
         return provider == null ? null : provider.getCapability(stack, context);

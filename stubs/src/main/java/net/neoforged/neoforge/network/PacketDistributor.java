@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -9,13 +9,11 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.fml.loading.StandInHost;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-/** Both sides are in one process: the payload goes through its codec and straight to the other side's handler. */
 public final class PacketDistributor {
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
         deliver(payload, true, player);
     }
 
-    /** The sender is the client's player, or with no client running the server's first player. */
     public static void sendToServer(CustomPacketPayload payload) {
         Minecraft client = Minecraft.getInstance();
         deliver(payload, false, client != null ? client.player : StandInHost.current().server().getPlayerList().getPlayers().get(0));

@@ -1,13 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
-/**
- * The registered layer definitions; baking a layer that was never registered throws.
- */
 public class EntityModelSet {
     private final Map<ModelLayerLocation, LayerDefinition> roots;
 

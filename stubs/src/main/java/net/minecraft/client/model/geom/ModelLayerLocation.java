@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Names one baked layer: a model id and a layer name ("main").
- */
 public final class ModelLayerLocation {
     private final ResourceLocation model;
     private final String layer;

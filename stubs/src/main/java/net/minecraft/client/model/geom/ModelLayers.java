@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The vanilla layers the stand-in registers itself: the skull models.
- */
 public class ModelLayers {
     public static final ModelLayerLocation SKELETON_SKULL = register("skeleton_skull");
     public static final ModelLayerLocation WITHER_SKELETON_SKULL = register("wither_skeleton_skull");

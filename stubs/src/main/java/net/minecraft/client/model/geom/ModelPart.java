@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
@@ -11,10 +11,6 @@ import org.joml.Vector3f;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-/**
- * A baked part: its pose (offset in model pixels, rotation in radians), its boxes and its named
- * children. Rendering pushes every box face through the pose matrix into a vertex consumer.
- */
 public final class ModelPart {
     public float x;
     public float y;
@@ -75,10 +71,6 @@ public final class ModelPart {
         poseStack.popPose();
     }
 
-    /**
-     * A box of six quads, texture-mapped in the box layout: from the texture offset, the top and
-     * bottom faces in the first row, the four sides in the row below.
-     */
     public static class Cube {
         private final Polygon[] polygons;
 
@@ -105,10 +97,8 @@ public final class ModelPart {
             float v1 = texV + dimZ;
             float v2 = texV + dimZ + dimY;
             this.polygons = new Polygon[] {
-                // top (y0) and bottom (y1)
                 new Polygon(new float[] {x1, y0, z1, x0, y0, z1, x0, y0, z0, x1, y0, z0}, u1, v0, u2, v1, 0, -1, 0, mirror, texWidth, texHeight),
                 new Polygon(new float[] {x1, y1, z0, x0, y1, z0, x0, y1, z1, x1, y1, z1}, u2, v0, u2 + dimX, v1, 0, 1, 0, mirror, texWidth, texHeight),
-                // sides: x1, front (z0), x0, back (z1)
                 new Polygon(new float[] {x1, y0, z1, x1, y0, z0, x1, y1, z0, x1, y1, z1}, u0, v1, u1, v2, side, 0, 0, mirror, texWidth, texHeight),
                 new Polygon(new float[] {x1, y0, z0, x0, y0, z0, x0, y1, z0, x1, y1, z0}, u1, v1, u2, v2, 0, 0, -1, mirror, texWidth, texHeight),
                 new Polygon(new float[] {x0, y0, z0, x0, y0, z1, x0, y1, z1, x0, y1, z0}, u2, v1, u3, v2, -side, 0, 0, mirror, texWidth, texHeight),
@@ -129,9 +119,6 @@ public final class ModelPart {
         }
     }
 
-    /**
-     * One quad: four corners in model pixels, their texture coordinates (0..1) and the face normal.
-     */
     static final class Polygon {
         final float[] positions;
         final float[] uvs;

@@ -1,9 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom;
 
-/**
- * A part's offset from its parent's pivot (model pixels) and its rotation (radians).
- */
 public final class PartPose {
     public static final PartPose ZERO = offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
     public final float x;

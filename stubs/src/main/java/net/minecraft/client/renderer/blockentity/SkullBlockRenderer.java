@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.HashMap;
@@ -17,10 +17,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.SkullBlock;
 
-/**
- * Draws skulls and heads: the model of each skull type (createSkullRenderers) with the texture of
- * that type (SKIN_BY_TYPE, which mods may change).
- */
 public class SkullBlockRenderer {
     public static final Map<SkullBlock.Type, ResourceLocation> SKIN_BY_TYPE = new HashMap<>();
 
@@ -54,9 +50,6 @@ public class SkullBlockRenderer {
         return RenderType.entityCutoutNoCullZOffset(SKIN_BY_TYPE.get(type));
     }
 
-    /**
-     * Draws a head standing in the middle of its block, turned by yRot (degrees).
-     */
     public static void renderSkull(float yRot, float mouthAnimation, PoseStack poseStack, MultiBufferSource bufferSource,
             int packedLight, SkullModelBase model, RenderType renderType) {
         poseStack.pushPose();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer.entity;
 
 import org.joml.Quaternionf;
@@ -12,10 +12,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 
-/**
- * The ender dragon's renderer; the stand-in draws no dragon of its own, only the crystal beam
- * helper that other renderers call.
- */
 public class EnderDragonRenderer extends EntityRenderer<EnderDragon> {
     private static final ResourceLocation DRAGON_LOCATION = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/entity/enderdragon/dragon.png");
     private static final ResourceLocation CRYSTAL_BEAM_LOCATION = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/entity/end_crystal/end_crystal_beam.png");
@@ -26,10 +22,6 @@ public class EnderDragonRenderer extends EntityRenderer<EnderDragon> {
         super(context);
     }
 
-    /**
-     * Draws a square beam, four quads, from the pose's origin to (x, y, z); its texture scrolls
-     * with the tick count.
-     */
     public static void renderCrystalBeams(float x, float y, float z, float partialTick, int tickCount, PoseStack poseStack,
             MultiBufferSource bufferSource, int packedLight) {
         float length = (float) Math.sqrt(x * x + y * y + z * z);

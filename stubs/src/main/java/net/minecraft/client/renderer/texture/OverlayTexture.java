@@ -1,9 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.renderer.texture;
 
-/**
- * Packs the overlay coordinates: u is the white flash (0..15), v picks the red hurt tint (3) or none (10).
- */
 public class OverlayTexture {
     public static final int NO_WHITE_U = 0;
     public static final int RED_OVERLAY_V = 3;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-/** Matches a stack whose item is one of the listed ones. */
 public class Ingredient implements Predicate<ItemStack> {
     private final List<ItemStack> items;
 

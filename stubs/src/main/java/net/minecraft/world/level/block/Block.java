@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
@@ -65,7 +65,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
     }
 
-    /** The item of this block: the block item registered for it, or air. */
     @Override
     public Item asItem() {
         return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -80,7 +79,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
     }
 
-    /** The drops: the block's own item, unless it has none or drops nothing. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
         Item item = state.getBlock().asItem();
         if (!state.getBlock().hasLootTable || item == Items.AIR)
@@ -92,7 +90,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         dropResources(state, level, pos, null, null, ItemStack.EMPTY);
     }
 
-    /** Builds the drops as item entities, posts BlockDropsEvent on the game bus, and adds them unless it is cancelled. */
     public static void dropResources(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
         if (!(level instanceof ServerLevel server))
             return;

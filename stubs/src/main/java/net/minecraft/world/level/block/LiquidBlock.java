@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -33,7 +33,6 @@ public class LiquidBlock extends Block {
         builder.add(LEVEL);
     }
 
-    /** Level 0 is the source; any other level is flowing fluid. */
     @Override
     protected FluidState getFluidState(BlockState state) {
         return state.getValue(LEVEL) == 0 ? fluid.getSource(false) : fluid.getFlowing(8 - Math.min(state.getValue(LEVEL), 7), false);

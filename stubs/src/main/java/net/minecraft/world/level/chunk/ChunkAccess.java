@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
 
-/** A chunk: its position and the status it was brought to. The blocks live in the level. */
 public class ChunkAccess {
     private final ChunkPos pos;
     private ChunkStatus status;

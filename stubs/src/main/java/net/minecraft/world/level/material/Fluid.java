@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.Holder;
@@ -14,7 +14,6 @@ public abstract class Fluid {
     protected Fluid() {
     }
 
-    /** A source fluid's state is a full block (8); the empty fluid's is 0. */
     public final FluidState defaultFluidState() {
         if (defaultFluidState == null)
             defaultFluidState = new FluidState(this, this == Fluids.EMPTY ? 0 : 8);

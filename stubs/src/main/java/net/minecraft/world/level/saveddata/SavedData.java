@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.saveddata;
 
 import java.util.function.BiFunction;
@@ -24,7 +24,6 @@ public abstract class SavedData {
         return dirty;
     }
 
-    /** How to make new data and how to read saved data; the data-fixer type is unused here (null is fine). */
     public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer, Object type) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -10,10 +10,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/**
- * A level's saved data by name. The "disk" is a CompoundTag in memory holding one tag per name: save() writes the dirty
- * entries into it, and data not yet loaded is read from it.
- */
 public class DimensionDataStorage {
     private final Map<String, SavedData> cache = new HashMap<>();
     private final CompoundTag disk;
@@ -48,7 +44,6 @@ public class DimensionDataStorage {
         cache.put(name, data);
     }
 
-    /** Writes every dirty entry into the disk tag and returns that tag. */
     public CompoundTag save() {
         cache.forEach((name, data) -> {
             if (data.isDirty()) {

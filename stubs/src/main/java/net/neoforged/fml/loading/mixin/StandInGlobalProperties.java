@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading.mixin;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
-/**
- * Mixin's global properties, kept in a map.
- */
 public class StandInGlobalProperties implements IGlobalPropertyService {
     private final Map<String, Object> properties = new HashMap<>();
 

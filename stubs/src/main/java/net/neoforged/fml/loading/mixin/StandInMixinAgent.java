@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading.mixin;
 
 import java.lang.instrument.ClassFileTransformer;
@@ -7,11 +7,6 @@ import java.security.ProtectionDomain;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
-/**
- * The -javaagent of the stubs jar: once StandInMixins has set up the mixin transformer, every class
- * the application loads afterwards passes through it, so launcher, tests and jshell share one class
- * loader with the mod's mixins applied.
- */
 public class StandInMixinAgent {
     static Instrumentation instrumentation;
 
@@ -31,7 +26,6 @@ public class StandInMixinAgent {
                     byte[] transformed = transformer.transformClassBytes(name, name, classfileBuffer);
                     return transformed == classfileBuffer ? null : transformed;
                 } catch (Throwable failure) {
-                    // The JVM drops what a transformer throws; print it so a failed mixin is seen.
                     failure.printStackTrace();
                     return null;
                 }

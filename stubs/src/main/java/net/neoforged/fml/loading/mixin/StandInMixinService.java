@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading.mixin;
 
 import java.io.IOException;
@@ -20,10 +20,6 @@ import org.spongepowered.asm.service.IMixinInternal;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
-/**
- * The mixin host service of the stand-in: one class loader (the application's), class bytes read
- * from the class path as ASM class nodes, and the transformer factory kept when mixin offers it.
- */
 public class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     static IMixinTransformerFactory transformerFactory;
     private final ClassLoader loader = StandInMixinService.class.getClassLoader();

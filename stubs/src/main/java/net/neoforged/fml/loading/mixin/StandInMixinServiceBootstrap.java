@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading.mixin;
 
 import org.spongepowered.asm.service.IMixinServiceBootstrap;
 
-/**
- * Names the stand-in's mixin service to mixin's service loader; nothing to prepare.
- */
 public class StandInMixinServiceBootstrap implements IMixinServiceBootstrap {
     @Override
     public String getName() {

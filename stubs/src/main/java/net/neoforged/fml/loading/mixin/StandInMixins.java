@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.fml.loading.mixin;
 
 import java.lang.reflect.Method;
@@ -11,17 +11,9 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 import net.neoforged.api.distmarker.Dist;
 
-/**
- * Starts sponge-mixin for the stand-in: boots it on StandInMixinService, adds the mod's mixin
- * configs for the running side, moves mixin to its default phase and creates the transformer that
- * StandInMixinAgent applies to classes as they load. Call it before the mod's classes load.
- */
 public class StandInMixins {
     static IMixinTransformer transformer;
 
-    /**
-     * Mixin starts once per JVM: a later call does nothing, and the side of the first call stays.
-     */
     public static void addConfigs(List<String> configNames, Dist side) {
         if (transformer != null) {
             return;
@@ -33,7 +25,6 @@ public class StandInMixins {
         MixinEnvironment.getDefaultEnvironment().setSide(side == Dist.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
         Mixins.addConfigurations(configNames.toArray(new String[0]));
         try {
-            // Mixin keeps its phase change to itself; the launchers that host it call it like this.
             Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.client.event;
 
 import java.util.Map;
@@ -12,11 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/**
- * Mod-bus events of the client's start: layer definitions first, then renderers.
- */
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions;
 

@@ -1,13 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.GameRenderer;
 import net.neoforged.bus.api.Event;
 
-/**
- * Game-bus events about the client's view of a frame.
- */
 public abstract class ViewportEvent extends Event {
     private final GameRenderer renderer;
     private final Camera camera;
@@ -31,9 +28,6 @@ public abstract class ViewportEvent extends Event {
         return partialTick;
     }
 
-    /**
-     * Posted when the camera's angles (degrees) are computed; the camera takes what listeners set.
-     */
     public static class ComputeCameraAngles extends ViewportEvent {
         private float yaw;
         private float pitch;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-    /** Every registered payload type by id; PacketDistributor delivers through these. */
     public static final Map<ResourceLocation, Registration<?>> REGISTRATIONS = new HashMap<>();
 
     private final String version;

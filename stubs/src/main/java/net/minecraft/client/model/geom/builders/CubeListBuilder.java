@@ -1,12 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Collects the boxes of one part; texOffs and mirror apply to the boxes added after them.
- */
 public class CubeListBuilder {
     private final List<CubeDefinition> cubes = new ArrayList<>();
     private int xTexOffs;

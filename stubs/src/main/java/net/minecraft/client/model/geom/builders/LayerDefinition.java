@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-/**
- * A mesh with its texture size; bakeRoot builds a fresh ModelPart tree from it.
- */
 public class LayerDefinition {
     private final MeshDefinition mesh;
     private final int texWidth;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
@@ -9,10 +9,6 @@ import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
-/**
- * A part as declared: its boxes, its pose and its named children; baking turns it into a ModelPart
- * tree.
- */
 public class PartDefinition {
     private final List<CubeDefinition> cubes;
     private final PartPose partPose;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -45,7 +45,6 @@ public class BlockEntityType<T extends BlockEntity> {
             return new Builder<>(factory, Set.of(validBlocks));
         }
 
-        /** The data-fixer type is unused here; the mod passes null. */
         public BlockEntityType<T> build(Object dataType) {
             return new BlockEntityType<>(factory, validBlocks, dataType);
         }

@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block.state;
-
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
@@ -16,7 +15,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public abstract class BlockBehaviour {
     protected final BlockBehaviour.Properties properties;
     protected final boolean hasCollision;
-    /** False for blocks made with noLootTable(): they drop nothing. */
     protected final boolean hasLootTable;
 
     public BlockBehaviour(BlockBehaviour.Properties properties) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block.state;
 
 import java.util.Collection;
@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** A block with its property values. States are values: two with the same block and values are equal. */
 public class BlockState {
     private final Block owner;
     private final Map<Property<?>, Comparable<?>> values;
@@ -100,12 +99,10 @@ public class BlockState {
         return getCollisionShape(level, pos).isFullBlock();
     }
 
-    /** A solid render block occludes its whole cube. */
     public boolean isSolidRender(BlockGetter level, BlockPos pos) {
         return owner.properties().canOcclude && getShape(level, pos).isFullBlock();
     }
 
-    /** A face is sturdy when the collision shape fills the whole block. */
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
         return isCollisionShapeFullBlock(level, pos);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** The properties an owner's states carry; any() is the state with each property at its first value. */
 public class StateDefinition<O, S> {
     private final O owner;
     private final List<Property<?>> properties;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge), written from the mod's callers; not the real game.
+// Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.neoforged.neoforge.fluids.capability.templates;
 
 import java.util.function.Predicate;
@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
-/** One tank holding one fluid at a time; the validator decides which fluids may enter. */
 public class FluidTank implements IFluidHandler {
     protected final Predicate<FluidStack> validator;
     protected final int capacity;
