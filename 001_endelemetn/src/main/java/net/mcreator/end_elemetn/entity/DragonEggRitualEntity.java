@@ -100,7 +100,7 @@ public class DragonEggRitualEntity extends Entity {
         for (Direction direction : Direction.Plane.HORIZONTAL) {
             BlockPos tip = crossCenter.relative(direction, CROSS_ARM_LENGTH).above();
             List<EndCrystal> crystals = level.getEntitiesOfClass(EndCrystal.class,
-                    new AABB(tip).inflate(0.6, 1.0, 0.6));
+                    new AABB(tip).inflate(0.4, 1.0, 0.4));
             if (crystals.isEmpty())
                 continue;
             // Each arm counts at most once however many crystals are in its box, so reaching 4

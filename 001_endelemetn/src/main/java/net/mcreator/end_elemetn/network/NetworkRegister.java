@@ -9,5 +9,6 @@ public class NetworkRegister {
         // changes.
         final PayloadRegistrar registrar = event.registrar("1");
         registrar.playToClient(CameraShakePayload.TYPE, CameraShakePayload.STREAM_CODEC, (payload, context) -> CameraShakePayload.handleData(payload, context));
+        registrar.playToServer(DragonAttackPayload.TYPE, DragonAttackPayload.STREAM_CODEC, DragonAttackPayload::handleData);
     }
 }

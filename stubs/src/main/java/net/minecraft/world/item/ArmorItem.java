@@ -3,6 +3,11 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
     protected final ArmorItem.Type type;
@@ -18,20 +23,30 @@ public class ArmorItem extends Item {
         return type;
     }
 
+    @Override
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        ItemStack worn = player.getItemBySlot(type.slot);
+        player.setItemSlot(type.slot, player.getItemInHand(hand));
+        player.setItemInHand(hand, worn);
+        return InteractionResultHolder.sidedSuccess(worn, level.isClientSide());
+    }
+
     public int getDefense() {
         return material.value().getDefense(type);
     }
 
     public enum Type implements StringRepresentable {
-        HELMET("helmet"),
-        CHESTPLATE("chestplate"),
-        LEGGINGS("leggings"),
-        BOOTS("boots"),
-        BODY("body");
+        HELMET(EquipmentSlot.HEAD, "helmet"),
+        CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
+        LEGGINGS(EquipmentSlot.LEGS, "leggings"),
+        BOOTS(EquipmentSlot.FEET, "boots"),
+        BODY(EquipmentSlot.BODY, "body");
 
+        private final EquipmentSlot slot;
         private final String name;
 
-        Type(String name) {
+        Type(EquipmentSlot slot, String name) {
+            this.slot = slot;
             this.name = name;
         }
 

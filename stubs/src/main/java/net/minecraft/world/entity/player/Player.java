@@ -50,7 +50,8 @@ public abstract class Player extends LivingEntity {
     }
 
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-        return entity.interact(this, hand);
+        InteractionResult result = entity.interact(this, hand);
+        return result == InteractionResult.PASS && entity instanceof LivingEntity living ? this.getItemInHand(hand).interactLivingEntity(this, living, hand) : result;
     }
 
     @Override

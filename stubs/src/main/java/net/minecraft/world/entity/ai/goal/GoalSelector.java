@@ -20,6 +20,7 @@ public class GoalSelector {
 
     public void tick() {
         EnumSet<Goal.Flag> taken = EnumSet.noneOf(Goal.Flag.class);
+        List<Goal> starting = new ArrayList<>();
         for (WrappedGoal w : this.availableGoals) {
             Goal goal = w.getGoal();
             boolean blocked = goal.getFlags().stream().anyMatch(taken::contains);
@@ -28,12 +29,14 @@ public class GoalSelector {
                 goal.stop();
             } else if (!w.running && !blocked && goal.canUse()) {
                 w.running = true;
-                goal.start();
+                starting.add(goal);
             }
-            if (w.running) {
+            if (w.running)
                 taken.addAll(goal.getFlags());
-                goal.tick();
-            }
         }
+        starting.forEach(Goal::start);
+        for (WrappedGoal w : this.availableGoals)
+            if (w.running)
+                w.getGoal().tick();
     }
 }
