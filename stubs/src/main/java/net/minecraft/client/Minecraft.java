@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SkullBlock;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
@@ -31,7 +30,6 @@ import net.neoforged.neoforge.common.NeoForge;
 public class Minecraft {
     private static Minecraft instance;
     public Player player;
-    public Level level;
     public final GameRenderer gameRenderer = new GameRenderer(this);
     private final List<KeyMapping> keyMappings = new ArrayList<>();
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
@@ -72,16 +70,8 @@ public class Minecraft {
         return minecraft;
     }
 
-    public List<KeyMapping> getKeyMappings() {
-        return keyMappings;
-    }
-
     public EntityRenderDispatcher getEntityRenderDispatcher() {
         return entityRenderDispatcher;
-    }
-
-    public EntityModelSet getEntityModels() {
-        return entityModels;
     }
 
     public Map<SkullBlock.Type, SkullModelBase> getSkullModels() {

@@ -9,8 +9,6 @@ public interface Holder<T> {
 
     boolean is(TagKey<T> tag);
 
-    boolean is(ResourceKey<T> key);
-
     static <T> Holder<T> direct(T value) {
         return new Direct<>(value);
     }
@@ -20,22 +18,12 @@ public interface Holder<T> {
         public boolean is(TagKey<T> tag) {
             return false;
         }
-
-        @Override
-        public boolean is(ResourceKey<T> key) {
-            return false;
-        }
     }
 
     record Reference<T>(MappedRegistry<T> registry, ResourceKey<T> key, T value) implements Holder<T> {
         @Override
         public boolean is(TagKey<T> tag) {
             return registry.isInTag(tag, value);
-        }
-
-        @Override
-        public boolean is(ResourceKey<T> key) {
-            return this.key == key;
         }
     }
 }

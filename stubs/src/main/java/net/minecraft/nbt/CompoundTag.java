@@ -25,24 +25,12 @@ public class CompoundTag implements Tag {
         values.put(key, value);
     }
 
-    public void putLong(String key, long value) {
-        values.put(key, value);
-    }
-
     public void putFloat(String key, float value) {
-        values.put(key, value);
-    }
-
-    public void putDouble(String key, double value) {
         values.put(key, value);
     }
 
     public void putBoolean(String key, boolean value) {
         values.put(key, (byte) (value ? 1 : 0));
-    }
-
-    public void putString(String key, String value) {
-        values.put(key, value);
     }
 
     public void putUUID(String key, UUID value) {
@@ -69,24 +57,12 @@ public class CompoundTag implements Tag {
         return number(key).intValue();
     }
 
-    public long getLong(String key) {
-        return number(key).longValue();
-    }
-
     public float getFloat(String key) {
         return number(key).floatValue();
     }
 
-    public double getDouble(String key) {
-        return number(key).doubleValue();
-    }
-
     public boolean getBoolean(String key) {
         return getByte(key) != 0;
-    }
-
-    public String getString(String key) {
-        return values.get(key) instanceof String s ? s : "";
     }
 
     public boolean hasUUID(String key) {

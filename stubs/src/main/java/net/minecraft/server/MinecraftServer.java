@@ -39,10 +39,6 @@ public class MinecraftServer {
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
     }
 
-    public int getTickCount() {
-        return tickCount;
-    }
-
     public ServerLevel getLevel(ResourceKey<Level> key) {
         return levels.get(key);
     }

@@ -35,8 +35,4 @@ public class ServerChunkCache {
         }
         return chunk;
     }
-
-    public boolean hasChunk(int x, int z) {
-        return level.hasChunk(x, z);
-    }
 }

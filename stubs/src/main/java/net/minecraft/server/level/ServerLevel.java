@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    private final MinecraftServer server;
     private final DimensionDataStorage dataStorage;
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
 
@@ -29,18 +28,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, CompoundTag savedData) {
         super(dimension, false);
-        this.server = server;
         this.dataStorage = new DimensionDataStorage(savedData, registryAccess());
-    }
-
-    @Override
-    public MinecraftServer getServer() {
-        return server;
-    }
-
-    @Override
-    public ServerLevel getLevel() {
-        return this;
     }
 
     public DimensionDataStorage getDataStorage() {

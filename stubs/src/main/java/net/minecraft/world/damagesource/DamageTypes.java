@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface DamageTypes {
     ResourceKey<DamageType> GENERIC = register("generic");
     ResourceKey<DamageType> MOB_ATTACK = register("mob_attack");
-    ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack");
     ResourceKey<DamageType> ARROW = register("arrow");
 
     private static ResourceKey<DamageType> register(String name) {

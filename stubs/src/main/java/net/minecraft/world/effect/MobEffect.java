@@ -2,9 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final MobEffectCategory category;
 
     protected MobEffect(MobEffectCategory category) {
-        this.category = category;
     }
 }

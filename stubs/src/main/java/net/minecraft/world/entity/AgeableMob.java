@@ -21,19 +21,6 @@ public abstract class AgeableMob extends PathfinderMob {
         return this.age;
     }
 
-    public void setAge(int age) {
-        this.age = age;
-    }
-
-    @Override
-    public boolean isBaby() {
-        return this.age < 0;
-    }
-
-    public void setBaby(boolean baby) {
-        this.age = baby ? -24000 : 0;
-    }
-
     @Override
     public void aiStep() {
         super.aiStep();

@@ -17,8 +17,4 @@ public class AnimationState {
     public void stop() {
         this.started = false;
     }
-
-    public boolean isStarted() {
-        return this.started;
-    }
 }

@@ -339,10 +339,6 @@ public abstract class Entity implements SyncedDataHolder {
         }
     }
 
-    public List<Entity> getPassengers() {
-        return List.copyOf(this.passengers);
-    }
-
     @Nullable
     public Entity getFirstPassenger() {
         return this.passengers.isEmpty() ? null : this.passengers.get(0);

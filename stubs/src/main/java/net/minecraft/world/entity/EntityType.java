@@ -74,10 +74,6 @@ public class EntityType<T extends Entity> {
         return entity;
     }
 
-    public MobCategory getCategory() {
-        return this.category;
-    }
-
     public EntityDimensions getDimensions() {
         return this.dimensions;
     }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -101,10 +100,6 @@ public abstract class LivingEntity extends Entity {
         return !this.isRemoved() && this.health > 0.0F;
     }
 
-    public boolean isBaby() {
-        return false;
-    }
-
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (this.isInvulnerableTo(source) || this.level().isClientSide() || this.isDeadOrDying()) {
@@ -164,14 +159,6 @@ public abstract class LivingEntity extends Entity {
         }
         this.activeEffects.put(effect.getEffect(), effect);
         return true;
-    }
-
-    public boolean hasEffect(Holder<MobEffect> effect) {
-        return this.activeEffects.containsKey(effect);
-    }
-
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return this.activeEffects.values();
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) {

@@ -4,11 +4,8 @@ package net.minecraft.world.entity;
 public enum MobSpawnType {
     NATURAL,
     SPAWNER,
-    BREEDING,
     MOB_SUMMONED,
-    EVENT,
     TRIGGERED,
     SPAWN_EGG,
-    COMMAND,
-    DISPENSER
+    COMMAND
 }

@@ -2,10 +2,6 @@
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds) {
-    public int getEatDurationTicks() {
-        return (int) (eatSeconds * 20.0F);
-    }
-
     public static class Builder {
         private int nutrition;
         private float saturationModifier;

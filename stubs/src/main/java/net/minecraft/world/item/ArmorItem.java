@@ -11,16 +11,10 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
     protected final ArmorItem.Type type;
-    protected final Holder<ArmorMaterial> material;
 
     public ArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
         super(properties);
-        this.material = material;
         this.type = type;
-    }
-
-    public ArmorItem.Type getType() {
-        return type;
     }
 
     @Override
@@ -31,16 +25,11 @@ public class ArmorItem extends Item {
         return InteractionResultHolder.sidedSuccess(worn, level.isClientSide());
     }
 
-    public int getDefense() {
-        return material.value().getDefense(type);
-    }
-
     public enum Type implements StringRepresentable {
         HELMET(EquipmentSlot.HEAD, "helmet"),
         CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
         LEGGINGS(EquipmentSlot.LEGS, "leggings"),
-        BOOTS(EquipmentSlot.FEET, "boots"),
-        BODY(EquipmentSlot.BODY, "body");
+        BOOTS(EquipmentSlot.FEET, "boots");
 
         private final EquipmentSlot slot;
         private final String name;
@@ -48,10 +37,6 @@ public class ArmorItem extends Item {
         Type(EquipmentSlot slot, String name) {
             this.slot = slot;
             this.name = name;
-        }
-
-        public String getName() {
-            return name;
         }
 
         @Override

@@ -5,9 +5,4 @@ public class BowItem extends Item {
     public BowItem(Item.Properties properties) {
         super(properties);
     }
-
-    @Override
-    public int getUseDuration(ItemStack stack, net.minecraft.world.entity.LivingEntity entity) {
-        return 72000;
-    }
 }

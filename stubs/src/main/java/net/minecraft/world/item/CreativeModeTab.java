@@ -4,13 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceKey;
 
 public class CreativeModeTab {
-    private final ResourceKey<CreativeModeTab> key;
 
     public CreativeModeTab(ResourceKey<CreativeModeTab> key) {
-        this.key = key;
-    }
-
-    public ResourceKey<CreativeModeTab> getKey() {
-        return key;
     }
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
 public class DoubleHighBlockItem extends BlockItem {
     public DoubleHighBlockItem(Block block, Item.Properties properties) {
@@ -20,8 +18,8 @@ public class DoubleHighBlockItem extends BlockItem {
         BlockPos above = context.getClickedPos().above();
         if (level.isOutsideBuildHeight(above) || !level.getBlockState(above).canBeReplaced())
             return false;
-        if (!super.placeBlock(context, state.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.LOWER)))
+        if (!super.placeBlock(context, state))
             return false;
-        return level.setBlock(above, state.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.UPPER), Block.UPDATE_ALL_IMMEDIATE);
+        return level.setBlock(above, state, Block.UPDATE_ALL_IMMEDIATE);
     }
 }

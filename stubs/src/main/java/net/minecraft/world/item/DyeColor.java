@@ -33,10 +33,6 @@ public enum DyeColor implements StringRepresentable {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String getSerializedName() {
         return name;

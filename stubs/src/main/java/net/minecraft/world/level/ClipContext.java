@@ -9,14 +9,12 @@ public class ClipContext {
     private final Vec3 to;
     private final ClipContext.Block block;
     private final ClipContext.Fluid fluid;
-    private final Entity entity;
 
     public ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, Entity entity) {
         this.from = from;
         this.to = to;
         this.block = block;
         this.fluid = fluid;
-        this.entity = entity;
     }
 
     public Vec3 getFrom() {
@@ -36,10 +34,7 @@ public class ClipContext {
     }
 
     public enum Block {
-        COLLIDER,
-        OUTLINE,
-        VISUAL,
-        FALLDAMAGE_RESETTING
+        COLLIDER
     }
 
     public enum Fluid {

@@ -18,10 +18,6 @@ public interface EntityGetter {
 
     List<? extends Player> players();
 
-    default List<Entity> getEntities(@Nullable Entity except, AABB area) {
-        return getEntities(except, area, e -> true);
-    }
-
     default <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area) {
         return getEntitiesOfClass(clazz, area, e -> true);
     }
@@ -32,26 +28,5 @@ public interface EntityGetter {
             if (uuid.equals(p.getUUID()))
                 return p;
         return null;
-    }
-
-    @Nullable
-    default Player getNearestPlayer(double x, double y, double z, double distance, @Nullable Predicate<Entity> filter) {
-        Player best = null;
-        double bestSq = -1.0;
-        for (Player p : players()) {
-            if (filter != null && !filter.test(p))
-                continue;
-            double d = p.distanceToSqr(x, y, z);
-            if ((distance < 0.0 || d < distance * distance) && (bestSq == -1.0 || d < bestSq)) {
-                bestSq = d;
-                best = p;
-            }
-        }
-        return best;
-    }
-
-    @Nullable
-    default Player getNearestPlayer(Entity entity, double distance) {
-        return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, null);
     }
 }

@@ -15,11 +15,9 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -58,7 +56,6 @@ public abstract class Level implements LevelAccessor {
     private DamageSources damageSources;
     private Difficulty difficulty = Difficulty.NORMAL;
     private int seaLevel = 63;
-    private int skyDarken;
     protected long gameTime;
 
     protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
@@ -93,23 +90,12 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
-    public RandomSource getRandom() {
-        return random;
-    }
-
-    @Override
     public long getGameTime() {
         return gameTime;
     }
 
     public long getDayTime() {
         return gameTime;
-    }
-
-    @Nullable
-    @Override
-    public MinecraftServer getServer() {
-        return null;
     }
 
     @Override
@@ -143,10 +129,6 @@ public abstract class Level implements LevelAccessor {
     @Override
     public int getSeaLevel() {
         return seaLevel;
-    }
-
-    public void setSeaLevel(int seaLevel) {
-        this.seaLevel = seaLevel;
     }
 
     @Override
@@ -206,15 +188,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
-    public int getSkyDarken() {
-        return skyDarken;
-    }
-
-    public void setSkyDarken(int skyDarken) {
-        this.skyDarken = skyDarken;
-    }
-
-    @Override
     public BlockState getBlockState(BlockPos pos) {
         BlockState state = blocks.get(pos);
         return state != null ? state : Blocks.AIR.defaultBlockState();
@@ -247,16 +220,8 @@ public abstract class Level implements LevelAccessor {
                     setBlockEntity(created);
             }
             state.onPlace(this, key, old, false);
-        } else {
-            BlockEntity be = blockEntities.get(key);
-            if (be != null)
-                be.setBlockState(state);
         }
         return true;
-    }
-
-    public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
-        return setBlock(pos, state, flags);
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -285,7 +250,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void setBlockEntity(BlockEntity blockEntity) {
-        blockEntity.setLevel(this);
         blockEntity.clearRemoved();
         blockEntities.put(blockEntity.getBlockPos(), blockEntity);
     }
@@ -346,8 +310,5 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -16,12 +14,7 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 
     DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 
-    RandomSource getRandom();
-
     long getGameTime();
-
-    @Nullable
-    MinecraftServer getServer();
 
     boolean setBlock(BlockPos pos, BlockState state, int flags);
 

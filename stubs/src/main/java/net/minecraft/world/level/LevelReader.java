@@ -22,31 +22,13 @@ public interface LevelReader extends BlockGetter {
 
     int getRawBrightness(BlockPos pos, int amount);
 
-    int getSkyDarken();
-
     int getSeaLevel();
 
     boolean isClientSide();
 
     RegistryAccess registryAccess();
 
-    default int getMaxLocalRawBrightness(BlockPos pos) {
-        return getRawBrightness(pos, getSkyDarken());
-    }
-
-    default boolean isEmptyBlock(BlockPos pos) {
-        return getBlockState(pos).isAir();
-    }
-
     default boolean canSeeSky(BlockPos pos) {
         return pos.getY() >= getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ());
-    }
-
-    default boolean isLoaded(BlockPos pos) {
-        return hasChunkAt(pos);
-    }
-
-    default boolean isWaterAt(BlockPos pos) {
-        return getFluidState(pos).is(net.minecraft.tags.FluidTags.WATER);
     }
 }

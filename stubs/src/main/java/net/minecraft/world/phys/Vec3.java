@@ -25,10 +25,6 @@ public class Vec3 {
         return add(o.x, o.y, o.z);
     }
 
-    public Vec3 subtract(double dx, double dy, double dz) {
-        return add(-dx, -dy, -dz);
-    }
-
     public Vec3 subtract(Vec3 o) {
         return add(-o.x, -o.y, -o.z);
     }
@@ -39,10 +35,6 @@ public class Vec3 {
 
     public Vec3 multiply(double fx, double fy, double fz) {
         return new Vec3(x * fx, y * fy, z * fz);
-    }
-
-    public Vec3 multiply(Vec3 o) {
-        return multiply(o.x, o.y, o.z);
     }
 
     public Vec3 reverse() {

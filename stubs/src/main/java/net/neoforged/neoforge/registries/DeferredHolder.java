@@ -36,11 +36,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return bound().is(tag);
     }
 
-    @Override
-    public boolean is(ResourceKey<R> key) {
-        return this.key == key;
-    }
-
     public ResourceKey<R> getKey() {
         return key;
     }

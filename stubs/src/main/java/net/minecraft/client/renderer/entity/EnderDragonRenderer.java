@@ -10,17 +10,11 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 
-public class EnderDragonRenderer extends EntityRenderer<EnderDragon> {
-    private static final ResourceLocation DRAGON_LOCATION = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/entity/enderdragon/dragon.png");
+public class EnderDragonRenderer {
     private static final ResourceLocation CRYSTAL_BEAM_LOCATION = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/entity/end_crystal/end_crystal_beam.png");
     private static final RenderType BEAM = RenderType.entitySmoothCutout(CRYSTAL_BEAM_LOCATION);
     private static final float HALF_WIDTH = 0.2F;
-
-    public EnderDragonRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
 
     public static void renderCrystalBeams(float x, float y, float z, float partialTick, int tickCount, PoseStack poseStack,
             MultiBufferSource bufferSource, int packedLight) {
@@ -52,10 +46,5 @@ public class EnderDragonRenderer extends EntityRenderer<EnderDragon> {
                 .setOverlay(OverlayTexture.NO_OVERLAY)
                 .setLight(packedLight)
                 .setNormal(pose, nx, ny, 0.0F);
-    }
-
-    @Override
-    public ResourceLocation getTextureLocation(EnderDragon entity) {
-        return DRAGON_LOCATION;
     }
 }

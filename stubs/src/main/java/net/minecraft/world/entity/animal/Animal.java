@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -41,22 +40,6 @@ public abstract class Animal extends AgeableMob {
             return InteractionResult.SUCCESS;
         }
         return super.mobInteract(player, hand);
-    }
-
-    public boolean isInLove() {
-        return this.inLove > 0;
-    }
-
-    public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
-        AgeableMob child = this.getBreedOffspring(level, partner);
-        if (child != null) {
-            child.setBaby(true);
-            child.moveTo(this.getX(), this.getY(), this.getZ(), 0.0F, 0.0F);
-            this.setAge(6000);
-            partner.setAge(6000);
-            this.inLove = partner.inLove = 0;
-            level.addFreshEntity(child);
-        }
     }
 
     @Override

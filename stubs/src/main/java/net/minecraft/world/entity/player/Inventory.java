@@ -14,14 +14,6 @@ public class Inventory {
         return this.items.get(this.selected);
     }
 
-    public boolean add(ItemStack stack) {
-        int slot = this.items.indexOf(ItemStack.EMPTY);
-        if (slot >= 0) {
-            this.items.set(slot, stack);
-        }
-        return slot >= 0;
-    }
-
     public boolean contains(Predicate<ItemStack> predicate) {
         return this.items.stream().anyMatch(predicate);
     }

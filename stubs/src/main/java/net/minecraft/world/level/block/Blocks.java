@@ -13,8 +13,6 @@ public class Blocks {
     public static final Block GRASS_BLOCK = register("grass_block", new Block(BlockBehaviour.Properties.of()));
     public static final Block BEDROCK = register("bedrock", new Block(BlockBehaviour.Properties.of().noLootTable()));
     public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, BlockBehaviour.Properties.of().replaceable().noCollission().noLootTable()));
-    public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, BlockBehaviour.Properties.of().replaceable().noCollission().noLootTable()));
-    public static final Block OAK_PLANKS = register("oak_planks", new Block(BlockBehaviour.Properties.of()));
     public static final Block OBSIDIAN = register("obsidian", new Block(BlockBehaviour.Properties.of()));
     public static final Block WALL_TORCH = register("wall_torch", new WallTorchBlock(BlockBehaviour.Properties.of().noCollission()));
     public static final Block IRON_BARS = register("iron_bars", new Block(BlockBehaviour.Properties.of().noOcclusion()));

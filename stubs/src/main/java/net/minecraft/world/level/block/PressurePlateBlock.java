@@ -15,11 +15,9 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 public class PressurePlateBlock extends Block {
     public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-    protected final BlockSetType type;
 
     public PressurePlateBlock(BlockSetType type, BlockBehaviour.Properties properties) {
         super(properties);
-        this.type = type;
         this.registerDefaultState(this.stateDefinition.any().setValue(POWERED, false));
     }
 

@@ -2,31 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-public class SkullBlock extends Block {
-    public static final IntegerProperty ROTATION = BlockStateProperties.ROTATION_16;
-    private final SkullBlock.Type type;
-
-    public SkullBlock(SkullBlock.Type type, BlockBehaviour.Properties properties) {
-        super(properties);
-        this.type = type;
-        this.registerDefaultState(this.stateDefinition.any().setValue(ROTATION, 0));
-    }
-
-    public SkullBlock.Type getType() {
-        return type;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(ROTATION);
-    }
-
+public class SkullBlock {
     public interface Type extends StringRepresentable {
     }
 

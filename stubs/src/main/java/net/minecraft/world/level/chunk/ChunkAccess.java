@@ -5,16 +5,10 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
 
 public class ChunkAccess {
-    private final ChunkPos pos;
     private ChunkStatus status;
 
     public ChunkAccess(ChunkPos pos, ChunkStatus status) {
-        this.pos = pos;
         this.status = status;
-    }
-
-    public ChunkPos getPos() {
-        return pos;
     }
 
     public ChunkStatus getPersistedStatus() {

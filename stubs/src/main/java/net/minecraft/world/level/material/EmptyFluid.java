@@ -14,9 +14,4 @@ public class EmptyFluid extends Fluid {
     public boolean isSource(FluidState state) {
         return false;
     }
-
-    @Override
-    public int getAmount(FluidState state) {
-        return 0;
-    }
 }

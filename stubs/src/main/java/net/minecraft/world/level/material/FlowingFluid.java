@@ -13,9 +13,4 @@ public abstract class FlowingFluid extends Fluid {
     public FluidState getSource(boolean falling) {
         return getSource().defaultFluidState();
     }
-
-    @Override
-    public int getAmount(FluidState state) {
-        return state.getAmount();
-    }
 }

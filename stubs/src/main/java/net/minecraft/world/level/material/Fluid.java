@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,20 +20,6 @@ public abstract class Fluid {
     public abstract Item getBucket();
 
     public abstract boolean isSource(FluidState state);
-
-    public abstract int getAmount(FluidState state);
-
-    public boolean isSame(Fluid fluid) {
-        return fluid == this;
-    }
-
-    public boolean is(TagKey<Fluid> tag) {
-        return builtInRegistryHolder().is(tag);
-    }
-
-    public Holder<Fluid> builtInRegistryHolder() {
-        return BuiltInRegistries.FLUID.wrapAsHolder(this);
-    }
 
     protected BlockState createLegacyBlock(FluidState state) {
         return Blocks.AIR.defaultBlockState();

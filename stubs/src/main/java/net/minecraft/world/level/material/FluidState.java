@@ -15,10 +15,6 @@ public class FluidState {
         this.amount = amount;
     }
 
-    public Fluid getType() {
-        return type;
-    }
-
     public int getAmount() {
         return amount;
     }
@@ -29,10 +25,6 @@ public class FluidState {
 
     public boolean isEmpty() {
         return type == Fluids.EMPTY;
-    }
-
-    public boolean is(Fluid fluid) {
-        return type == fluid;
     }
 
     public boolean is(TagKey<Fluid> tag) {

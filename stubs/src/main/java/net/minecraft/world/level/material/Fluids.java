@@ -9,8 +9,6 @@ public class Fluids {
     public static final Fluid EMPTY = register("empty", new EmptyFluid());
     public static final FlowingFluid FLOWING_WATER = register("flowing_water", new WaterFluid.Flowing());
     public static final FlowingFluid WATER = register("water", new WaterFluid.Source());
-    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new LavaFluid.Flowing());
-    public static final FlowingFluid LAVA = register("lava", new LavaFluid.Source());
 
     private static <T extends Fluid> T register(String id, T fluid) {
         return Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace(id), fluid);

@@ -7,15 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class EntityCollisionContext implements CollisionContext {
     static final CollisionContext EMPTY = new EntityCollisionContext(null);
-    @Nullable
-    private final Entity entity;
 
     protected EntityCollisionContext(@Nullable Entity entity) {
-        this.entity = entity;
-    }
-
-    @Nullable
-    public Entity getEntity() {
-        return entity;
     }
 }

@@ -8,8 +8,6 @@ public interface IFluidHandler {
 
     int fill(FluidStack resource, FluidAction action);
 
-    FluidStack drain(int maxDrain, FluidAction action);
-
     enum FluidAction {
         EXECUTE, SIMULATE;
 

@@ -14,10 +14,6 @@ public class GoalSelector {
         this.availableGoals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
     }
 
-    public List<WrappedGoal> getAvailableGoals() {
-        return this.availableGoals;
-    }
-
     public void tick() {
         EnumSet<Goal.Flag> taken = EnumSet.noneOf(Goal.Flag.class);
         List<Goal> starting = new ArrayList<>();

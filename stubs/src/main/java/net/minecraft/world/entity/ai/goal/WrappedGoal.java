@@ -18,8 +18,4 @@ public class WrappedGoal {
     public int getPriority() {
         return this.priority;
     }
-
-    public boolean isRunning() {
-        return this.running;
-    }
 }

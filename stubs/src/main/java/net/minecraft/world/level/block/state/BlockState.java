@@ -1,23 +1,19 @@
 // Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -34,20 +30,8 @@ public class BlockState {
         return owner;
     }
 
-    public Holder<Block> getBlockHolder() {
-        return BuiltInRegistries.BLOCK.wrapAsHolder(owner);
-    }
-
     public boolean is(Block block) {
         return owner == block;
-    }
-
-    public boolean is(TagKey<Block> tag) {
-        return getBlockHolder().is(tag);
-    }
-
-    public boolean is(Holder<Block> block) {
-        return block.value() == owner;
     }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {

@@ -17,10 +17,6 @@ public class ChunkStatus {
         return index >= other.index;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -16,10 +16,6 @@ public class FluidTank implements IFluidHandler {
         this.validator = validator;
     }
 
-    public FluidStack getFluid() {
-        return fluid;
-    }
-
     @Override
     public FluidStack getFluidInTank(int tank) {
         return fluid;
@@ -37,13 +33,5 @@ public class FluidTank implements IFluidHandler {
                 fluid.grow(filled);
         }
         return filled;
-    }
-
-    @Override
-    public FluidStack drain(int maxDrain, FluidAction action) {
-        FluidStack drained = fluid.copyWithAmount(Math.min(fluid.getAmount(), maxDrain));
-        if (action.execute())
-            fluid = fluid.copyWithAmount(fluid.getAmount() - drained.getAmount());
-        return drained;
     }
 }

@@ -16,11 +16,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
     }
 
     @Override
-    public ItemStack getContainer() {
-        return container;
-    }
-
-    @Override
     public FluidStack getFluidInTank(int tank) {
         return container.getItem() instanceof BucketItem bucket && bucket.content != Fluids.EMPTY ? new FluidStack(bucket.content, 1000) : FluidStack.EMPTY;
     }
@@ -32,15 +27,5 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
         if (action.execute())
             container = new ItemStack(resource.getFluid().getBucket());
         return 1000;
-    }
-
-    @Override
-    public FluidStack drain(int maxDrain, FluidAction action) {
-        FluidStack fluid = getFluidInTank(0);
-        if (container.getCount() != 1 || maxDrain < 1000 || fluid.isEmpty())
-            return FluidStack.EMPTY;
-        if (action.execute())
-            container = new ItemStack(Items.BUCKET);
-        return fluid;
     }
 }

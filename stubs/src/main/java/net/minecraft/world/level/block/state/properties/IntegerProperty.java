@@ -7,13 +7,9 @@ import java.util.List;
 
 public class IntegerProperty extends Property<Integer> {
     private final List<Integer> values;
-    private final int min;
-    private final int max;
 
     protected IntegerProperty(String name, int min, int max) {
         super(name, Integer.class);
-        this.min = min;
-        this.max = max;
         List<Integer> list = new ArrayList<>();
         for (int i = min; i <= max; i++)
             list.add(i);
@@ -27,10 +23,5 @@ public class IntegerProperty extends Property<Integer> {
     @Override
     public Collection<Integer> getPossibleValues() {
         return values;
-    }
-
-    @Override
-    public String getName(Integer value) {
-        return value.toString();
     }
 }
