@@ -166,12 +166,12 @@ class ClientTest {
     }
 
     @Test
-    void theBabyDragonIsItsModelScaledByItsGrowth() {
-        BabyEnderDragonEntity d = DragonEggRegistry.BABY_ENDER_DRAGON.get().create(level);
+    void theBabyDragonIsItsModelScaledOnceByItsGrowth() {
+        BabyEnderDragonEntity d = DragonEggRegistry.BABY_ENDER_DRAGON.get().create(level), g = grown();
         assertInstanceOf(ModelRealBabyDragon.class, model(d));
         RecordingBufferSource a = draw(d);
-        float s = d.getVisualScale();
-        List<Vertex> small = a.vertices(a.renderTypes().get(0)), big = draw(grown()).vertices(a.renderTypes().get(0));
+        float s = d.getVisualScale() / g.getVisualScale();
+        List<Vertex> small = a.vertices(a.renderTypes().get(0)), big = draw(g).vertices(a.renderTypes().get(0));
         assertEquals(big.size(), small.size());
         for (int i = 0; i < big.size(); i += 97) {
             Vertex u = big.get(i), v = small.get(i);

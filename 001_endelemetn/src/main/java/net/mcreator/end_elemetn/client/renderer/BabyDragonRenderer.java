@@ -1,7 +1,5 @@
 package net.mcreator.end_elemetn.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.mcreator.end_elemetn.client.custommodel.ModelRealBabyDragon;
 import net.mcreator.end_elemetn.entity.BabyEnderDragonEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -9,18 +7,13 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws ModelRealBabyDragon, sized by the dragon's growth.
+ * Draws ModelRealBabyDragon, sized by the dragon's growth: the host scales it by its SCALE
+ * attribute, which the dragon sets to getVisualScale().
  */
 public class BabyDragonRenderer extends MobRenderer<BabyEnderDragonEntity, ModelRealBabyDragon> {
 
     public BabyDragonRenderer(EntityRendererProvider.Context context) {
         super(context, new ModelRealBabyDragon(context.bakeLayer(ModelRealBabyDragon.LAYER_LOCATION)), 0.5f);
-    }
-
-    @Override
-    protected void scale(BabyEnderDragonEntity entity, PoseStack poseStack, float partialTick) {
-        float scale = entity.getVisualScale();
-        poseStack.scale(scale, scale, scale);
     }
 
     @Override

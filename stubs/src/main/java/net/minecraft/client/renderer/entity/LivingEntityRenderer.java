@@ -27,7 +27,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         poseStack.pushPose();
         float ageInTicks = entity.tickCount + partialTick;
-        setupRotations(entity, poseStack, ageInTicks, entity.yBodyRot, partialTick, 1.0F);
+        float scale = entity.getScale();
+        poseStack.scale(scale, scale, scale);
+        setupRotations(entity, poseStack, ageInTicks, entity.yBodyRot, partialTick, scale);
         poseStack.scale(-1.0F, -1.0F, 1.0F);
         scale(entity, poseStack, partialTick);
         poseStack.translate(0.0F, -1.501F, 0.0F);
