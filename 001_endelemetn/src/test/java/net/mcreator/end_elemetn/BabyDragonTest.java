@@ -121,6 +121,11 @@ class BabyDragonTest {
         owner.zza = 0;
         assertEquals(-90, d.getYRot());
         assertTrue(d.getX() > 0.1 && Math.abs(d.getZ()) < 1e-6, d.toString());
+        // Facing +x, the strafe-left key moves to -z, as the host's own travel moves a mob.
+        owner.xxa = 1;
+        d.tick();
+        owner.xxa = 0;
+        assertTrue(d.getZ() < -1e-3, d.toString());
         owner.stopRiding();
         other.discard();
     }

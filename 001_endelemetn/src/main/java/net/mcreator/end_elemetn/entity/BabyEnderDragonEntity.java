@@ -277,7 +277,7 @@ public class BabyEnderDragonEntity extends TamableAnimal implements FlyingAnimal
 			this.yHeadRot = this.getYRot();
 
 			float forward = rider.zza;
-			float sideways = rider.xxa * 0.5f;
+			float sideways = -rider.xxa * 0.5f;
 
 			boolean wantsDescend = rider.isShiftKeyDown();
 			boolean grounded = wantsDescend && this.onGround();
