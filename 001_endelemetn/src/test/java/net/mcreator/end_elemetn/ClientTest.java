@@ -133,6 +133,7 @@ class ClientTest {
         Modelwarped_spider m = (Modelwarped_spider) model(c);
         float[] legs = {m.bone.xRot + .4f, m.bone2.xRot - .4f};
         m.setupAnim(c, 0, 1, 0, 40, 0);
+        m.setupAnim(c, 0, 1, 0, 40, 0);
         assertArrayEquals(legs, new float[] {m.bone.xRot, m.bone2.xRot}, 1e-6f);
         assertEquals(Math.toRadians(40), m.bone3.yRot, 1e-6);
     }

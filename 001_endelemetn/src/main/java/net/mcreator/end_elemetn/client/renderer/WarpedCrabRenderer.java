@@ -48,10 +48,10 @@ public class WarpedCrabRenderer extends MobRenderer<WarpedCrabEntity, Modelwarpe
 			float swing = Mth.cos(limbSwing * 0.6662f) * 0.4f * limbSwingAmount;
 			// cos(x + π) = -cos(x), so this pair always swings opposite the other pair.
 			float swingOpposite = Mth.cos(limbSwing * 0.6662f + (float) Math.PI) * 0.4f * limbSwingAmount;
-			this.bone.xRot += swing;
-			this.bone2.xRot += swingOpposite;
-			this.bone4.xRot += swingOpposite;
-			this.bone5.xRot += swing;
+			this.bone.xRot = this.bone.getInitialPose().xRot + swing;
+			this.bone2.xRot = this.bone2.getInitialPose().xRot + swingOpposite;
+			this.bone4.xRot = this.bone4.getInitialPose().xRot + swingOpposite;
+			this.bone5.xRot = this.bone5.getInitialPose().xRot + swing;
 			// Assigned rather than added, so bone3 follows the look direction, converted from
 			// degrees to radians.
 			this.bone3.yRot = netHeadYaw * Mth.DEG_TO_RAD;

@@ -21,6 +21,7 @@ public final class ModelPart {
     public boolean visible = true;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
+    private PartPose initialPose = PartPose.ZERO;
 
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
@@ -33,6 +34,14 @@ public final class ModelPart {
             throw new NoSuchElementException("Can't find part " + name);
         }
         return child;
+    }
+
+    public PartPose getInitialPose() {
+        return initialPose;
+    }
+
+    public void setInitialPose(PartPose pose) {
+        this.initialPose = pose;
     }
 
     public void loadPose(PartPose pose) {

@@ -37,6 +37,7 @@ public class PartDefinition {
         Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
         children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
         ModelPart part = new ModelPart(bakedCubes, bakedChildren);
+        part.setInitialPose(partPose);
         part.loadPose(partPose);
         return part;
     }
