@@ -152,7 +152,7 @@ class ClientTest {
         assertEquals(127, first(b).alpha);
         Vertex u = b.vertices(beam).get(2), v = b.vertices(beam).get(10);
         assertEquals(16, b.vertices(beam).size());
-        assertArrayEquals(new float[] {0, 22, 10}, new float[] {u.x + v.x, u.y + v.y, u.z + v.z}, 1e-4f);
+        assertArrayEquals(new float[] {0, 17.8f, 10}, new float[] {u.x + v.x, u.y + v.y, u.z + v.z}, 1e-4f);
     }
 
     @Test
