@@ -55,10 +55,11 @@ class EndRebuildTest {
         }
         set(l, 30, 76, 30, Blocks.IRON_BARS);
         set(l, 31, 70, 30, Blocks.WALL_TORCH);
-        EndCrystal crystal = new EndCrystal(l, 30.5, 77, 30.5);
+        EndCrystal crystal = new EndCrystal(l, 30.5, 77, 30.5), low = new EndCrystal(l, 30.5, 40, 30.5);
         l.addFreshEntity(crystal);
+        l.addFreshEntity(low);
         load(l);
-        assertTrue(crystal.isRemoved());
+        assertTrue(crystal.isRemoved() && low.isRemoved());
         assertSame(Blocks.END_STONE, at(l, 91, 75, 91));
         assertSame(Blocks.AIR, at(l, 100, 65, 0));
         assertSame(Blocks.END_STONE, at(l, 100, 64, 0));

@@ -49,7 +49,7 @@ public class ForceEndPortalHandler {
 
 	private static void clearCrystals(ServerLevel level, BlockPos origin) {
 		// Covers 128 blocks each way horizontally and the full build height.
-		AABB area = new AABB(origin.offset(-128, level.getMinBuildHeight(), -128), origin.offset(128, level.getMaxBuildHeight(), 128));
+		AABB area = new AABB(origin.getX() - 128, level.getMinBuildHeight(), origin.getZ() - 128, origin.getX() + 128, level.getMaxBuildHeight(), origin.getZ() + 128);
 		level.getEntitiesOfClass(EndCrystal.class, area).forEach(Entity::discard);
 	}
 
