@@ -98,15 +98,46 @@ class ArchvesselTest {
     }
 
     @Test
-    void deathPlaysBeforeDying() {
+    void deathPlaysBeforeDyingAcrossSave() {
         ArchvesselEntity b = boss(1);
         tick(61);
         assertTrue(b.hurt(l.damageSources().generic(), 999));
-        tick(100);
-        assertFalse(b.isRemoved());
-        assertFalse(b.hurt(l.damageSources().generic(), 5));
+        tick(50);
+        ArchvesselEntity c = ArchvesselRegistry.ARCHVESSEL.get().create(l);
+        c.load(b.saveWithoutId(new CompoundTag()));
+        b.discard();
+        l.addFreshEntity(c);
+        tick(50);
+        assertFalse(c.isRemoved());
+        assertFalse(c.hurt(l.damageSources().generic(), 5));
         tick(12);
-        assertTrue(b.isRemoved());
+        assertTrue(c.isRemoved());
+    }
+
+    @Test
+    void theClientPlaysTheAttackAndTheDeathItIsSent() {
+        ArchvesselEntity twin = ArchvesselRegistry.ARCHVESSEL.get().create(new Level(Level.END, true) {});
+        ServerLevel s = new ServerLevel(StandInHost.current().server(), Level.END) {
+            public void broadcastEntityEvent(Entity e, byte event) {
+                twin.handleEntityEvent(event);
+            }
+        };
+        ServerPlayer p = new ServerPlayer(s, "p");
+        p.moveTo(8.5, 64, 0.5, 0, 0);
+        s.addFreshEntity(p);
+        ArchvesselEntity b = ArchvesselRegistry.ARCHVESSEL.get().create(s);
+        b.moveTo(0.5, 64, 0.5, 0, 0);
+        s.addFreshEntity(b);
+        for (int i = 0; i < 61; i++)
+            twin.tick();
+        for (int i = 0; !b.attackAnimationState.isStarted(); i++, s.tick(() -> true))
+            assertTrue(i < 300);
+        twin.getEntityData().assignValues(b.getEntityData().getNonDefaultValues());
+        twin.tick();
+        assertTrue(twin.attackAnimationState.isStarted());
+        assertFalse(twin.idleAnimationState.isStarted());
+        assertTrue(b.hurt(s.damageSources().generic(), 999));
+        assertTrue(twin.isDeathAnimationPlaying());
     }
 
     @Test

@@ -8,6 +8,9 @@ import net.mcreator.end_elemetn.init.EndElemetnModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -72,6 +75,10 @@ public class ArchvesselEntity extends Monster {
 	private DamageSource pendingDeathSource;
 
 	private int activeAttack = 0; // 0 = none, 1..3
+	/**
+	 * Synced so clients know the active attack and start its animation.
+	 */
+	private static final EntityDataAccessor<Integer> ACTIVE_ATTACK = SynchedEntityData.defineId(ArchvesselEntity.class, EntityDataSerializers.INT);
 	private int activeAttackTicks = 0;
 	/**
 	 * The first attack waits 40 ticks, but they are counted only while a live target is held.
@@ -83,6 +90,22 @@ public class ArchvesselEntity extends Monster {
 		super(type, level);
 		// Summon animation starts as soon as the entity is created.
 		this.summonAnimationState.start(0);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(ACTIVE_ATTACK, 0);
+	}
+
+	@Override
+	public void onSyncedDataUpdated(EntityDataAccessor<?> accessor) {
+		super.onSyncedDataUpdated(accessor);
+		if (ACTIVE_ATTACK.equals(accessor) && this.level().isClientSide()) {
+			this.activeAttack = this.entityData.get(ACTIVE_ATTACK);
+			if (this.activeAttack != 0)
+				this.attackAnimationState.start(this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -136,6 +159,8 @@ public class ArchvesselEntity extends Monster {
 		this.deathTicksRemaining = DEATH_ANIMATION_TICKS;
 		this.pendingDeathSource = source;
 		this.deathAnimationState.start(this.tickCount);
+		// The host's death event makes each client run die too, which starts its animation.
+		this.level().broadcastEntityEvent(this, (byte) 3);
 		// Health is forced to 0 while the entity stays in the world for the animation.
 		this.setHealth(0.0F);
 		this.setDeltaMovement(Vec3.ZERO);
@@ -214,6 +239,7 @@ public class ArchvesselEntity extends Monster {
 	private void startRandomAttack(ServerLevel server, LivingEntity target) {
 		// Picks 1, 2 or 3 with equal chance.
 		this.activeAttack = 1 + this.random.nextInt(3);
+		this.entityData.set(ACTIVE_ATTACK, this.activeAttack);
 		this.attackAnimationState.start((int) this.tickCount);
 		switch (this.activeAttack) {
 		case 1 -> this.startBeam(server);
@@ -240,6 +266,7 @@ public class ArchvesselEntity extends Monster {
 			this.activeBeam = null;
 		}
 		this.activeAttack = 0;
+		this.entityData.set(ACTIVE_ATTACK, 0);
 		// Randomize cooldown 3-6s for varied tempo
 		this.attackCooldown = 60 + this.random.nextInt(60);
 	}
@@ -383,9 +410,10 @@ public class ArchvesselEntity extends Monster {
 	public void addAdditionalSaveData(CompoundTag tag) {
 
 		super.addAdditionalSaveData(tag);
-		// Only the summon countdown is saved; after a reload the attack state, cooldown and death
-		// countdown start from their defaults.
+		// The summon and death countdowns are saved; after a reload the attack state and cooldown
+		// start from their defaults.
 		tag.putInt("SummonTicksRemaining", this.summonTicksRemaining);
+		tag.putInt("DeathTicksRemaining", this.deathTicksRemaining);
 	}
 
 	@Override
@@ -398,5 +426,7 @@ public class ArchvesselEntity extends Monster {
 			if (this.summonTicksRemaining > 0)
 				this.summonAnimationState.start(0);
 		}
+		if (tag.contains("DeathTicksRemaining"))
+			this.deathTicksRemaining = tag.getInt("DeathTicksRemaining");
 	}
 }

@@ -1,7 +1,9 @@
 // Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.network.syncher;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -10,10 +12,15 @@ public class SynchedEntityData {
 
     private final SyncedDataHolder entity;
     private final Map<Integer, Object> values;
+    private final Map<Integer, Object> defaults;
 
     private SynchedEntityData(SyncedDataHolder entity, Map<Integer, Object> values) {
         this.entity = entity;
         this.values = values;
+        this.defaults = new HashMap<>(values);
+    }
+
+    public record DataValue<T>(int id, T value) {
     }
 
     public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> clazz, EntityDataSerializer<T> serializer) {
@@ -28,6 +35,22 @@ public class SynchedEntityData {
     public <T> void set(EntityDataAccessor<T> accessor, T value) {
         if (!Objects.equals(values.put(accessor.id(), value), value))
             entity.onSyncedDataUpdated(accessor);
+    }
+
+    public List<DataValue<?>> getNonDefaultValues() {
+        List<DataValue<?>> list = new ArrayList<>();
+        values.forEach((id, value) -> {
+            if (!Objects.equals(defaults.get(id), value))
+                list.add(new DataValue<>(id, value));
+        });
+        return list;
+    }
+
+    public void assignValues(List<DataValue<?>> list) {
+        for (DataValue<?> value : list) {
+            values.put(value.id(), value.value());
+            entity.onSyncedDataUpdated(new EntityDataAccessor<>(value.id()));
+        }
     }
 
     public static class Builder {

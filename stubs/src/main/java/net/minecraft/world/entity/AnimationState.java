@@ -14,6 +14,10 @@ public class AnimationState {
         }
     }
 
+    public boolean isStarted() {
+        return this.started;
+    }
+
     public void stop() {
         this.started = false;
     }

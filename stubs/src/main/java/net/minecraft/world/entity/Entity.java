@@ -73,6 +73,13 @@ public abstract class Entity implements SyncedDataHolder {
     public void onSyncedDataUpdated(EntityDataAccessor<?> accessor) {
     }
 
+    public SynchedEntityData getEntityData() {
+        return this.entityData;
+    }
+
+    public void handleEntityEvent(byte id) {
+    }
+
     public EntityType<?> getType() {
         return this.type;
     }

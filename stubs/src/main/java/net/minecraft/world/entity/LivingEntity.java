@@ -20,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -118,6 +119,16 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void die(DamageSource source) {
+    }
+
+    @Override
+    public void handleEntityEvent(byte id) {
+        if (id == 3 && !(this instanceof Player)) {
+            this.setHealth(0.0F);
+            this.die(this.damageSources().generic());
+        } else {
+            super.handleEntityEvent(id);
+        }
     }
 
     protected void tickDeath() {
