@@ -61,6 +61,10 @@ class MobsTest {
     void aStrikeClosesTheShellFor100TicksButAKillingBlowDoesNot() {
         ShulkerStealerEntity s = stealer(0);
         assertTrue(s.hurt(hit, 1));
+        ShulkerStealerEntity twin = NewCreatures.SHULKER_STEALER.get().create(new Level(Level.END, true) {});
+        twin.getEntityData().assignValues(s.getEntityData().getNonDefaultValues());
+        tick(twin, 1);
+        assertTrue(twin.isHidden());
         assertFalse(s.hurt(hit, 1));
         assertFalse(s.addEffect(new MobEffectInstance(MobEffects.POISON, 50)));
         assertEquals(15, s.getHealth());

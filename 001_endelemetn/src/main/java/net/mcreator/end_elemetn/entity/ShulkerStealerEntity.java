@@ -51,7 +51,7 @@ public class ShulkerStealerEntity extends Monster implements IShearable {
     public static final int SHELL_REGROW_TICKS = 12000;
 
     /**
-     * Counts down each tick while HIDDEN is set. Reaching 0 reopens the shell.
+     * Counted down only on the server while HIDDEN is set. Reaching 0 reopens the shell.
      */
     private int hiddenTicks;
     /**
@@ -151,7 +151,7 @@ public class ShulkerStealerEntity extends Monster implements IShearable {
     public void tick() {
         // The vanilla tick runs first, then the hide and regrow timers.
         super.tick();
-        if (this.isHidden()) {
+        if (this.isHidden() && !this.level().isClientSide()) {
             this.hiddenTicks--;
             if (this.hiddenTicks <= 0) {
                 this.entityData.set(HIDDEN, false);
