@@ -134,6 +134,15 @@ class ItemsTest {
         j.getAttribute(FLYING_SPEED).setBaseValue(5);
         p.interactOn(j, MAIN_HAND);
         assertEquals(1, j.getAttributeValue(FLYING_SPEED));
+        level.addFreshEntity(p);
+        j.tame(p);
+        j.setItemSlot(BODY, new ItemStack(Items.SADDLE));
+        p.startRiding(j);
+        p.setXRot(30);
+        p.interactOn(j, MAIN_HAND);
+        p.stopRiding();
+        assertEquals(5, j.getAttributeValue(FLYING_SPEED));
+        assertEquals(p.getLookAngle(), j.getDeltaMovement());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package net.mcreator.end_elemetn.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -37,11 +38,15 @@ public class EnderJellyfishPriShchielchkiePKMPoSushchnostiProcedure {
 	}
 	
 	/**
-	 * Only a player's inventory is searched; any other entity counts as lacking the item.
+	 * A player's inventory is searched, and for any other living entity what it wears and holds.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player)
 			return _player.getInventory().contains(p -> !p.isEmpty() && ItemStack.isSameItem(p, itemstack));
+		if (entity instanceof LivingEntity _living)
+			for (EquipmentSlot _slot : EquipmentSlot.values())
+				if (ItemStack.isSameItem(_living.getItemBySlot(_slot), itemstack))
+					return true;
 		return false;
 	}
 }
