@@ -51,6 +51,7 @@ public class ArchVesselHeadEntity extends Monster {
 		super(type, level);
 		this.setNoAi(false);
 		this.noPhysics = true; // float through blocks (no physics collision)
+		this.setNoGravity(true); // noPhysics alone still lets it fall
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
