@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.Unique;
 @Mixin(TitleScreen.class)
 public abstract class TestMixin extends Screen {
     /**
-     * Keep these false to leave every button clickable; setting one true greys out that button.
+     * Keep these false to leave each button as the title screen has it; setting one true greys out that button.
      */
     @Unique
     private final boolean $disableSingle = false;  // 单机游戏
@@ -57,7 +57,7 @@ public abstract class TestMixin extends Screen {
             // When that option flag is unset, SafetyScreen is shown before the server list.
             Screen screen = (Screen)(this.f_96541_.f_91066_.f_92083_ ? new JoinMultiplayerScreen(this) : new SafetyScreen(this));
             this.f_96541_.m_91152_(screen);
-        }).m_252987_(this.f_96543_ / 2 - 100, y + spacing, 200, 20).m_257505_(tooltip).m_253136_())).f_93623_ = !$disableMultiple && (!$disableMultiple || !flag);
-        (this.m_142416_(Button.m_253074_(Component.m_237115_("menu.online"), (button) -> this.m_96793_()).m_252987_(this.f_96543_ / 2 + 2, y + spacing * 2, 98, 20).m_257505_(tooltip).m_253136_())).f_93623_ = !$disableRealm && (!$disableRealm || !flag);
+        }).m_252987_(this.f_96543_ / 2 - 100, y + spacing, 200, 20).m_257505_(tooltip).m_253136_())).f_93623_ = !$disableMultiple && flag;
+        (this.m_142416_(Button.m_253074_(Component.m_237115_("menu.online"), (button) -> this.m_96793_()).m_252987_(this.f_96543_ / 2 + 2, y + spacing * 2, 98, 20).m_257505_(tooltip).m_253136_())).f_93623_ = !$disableRealm && flag;
     }
 }

@@ -462,7 +462,7 @@ public class ModelRealBabyDragon extends EntityModel<BabyEnderDragonEntity> {
 
 		PartDefinition rightWingTip = rightWingBone.addOrReplaceChild("right_wing_tip",
 				CubeListBuilder.create()
-						.texOffs(165, 370)
+						.texOffs(166, 370)
 						.mirror()
 						.addBox(-118.0F, 0.5F, -22.0F, 118.0F, 0.0F, 70.0F, CubeDeformation.NONE)
 						.mirror(false)

@@ -314,7 +314,7 @@ public class ModelRealEnderDragon extends EntityModel<EnderDragon> {
         // its outer edge, and these boxes extend toward negative x.
         PartDefinition right_wing_tip = rightWingBoneDef.addOrReplaceChild("right_wing_tip",
             CubeListBuilder.create()
-                .texOffs(165, 370).mirror().addBox(-118.0F, 0.5F, -22.0F, 118.0F, 0.0F, 70.0F, CubeDeformation.NONE).mirror(false)
+                .texOffs(166, 370).mirror().addBox(-118.0F, 0.5F, -22.0F, 118.0F, 0.0F, 70.0F, CubeDeformation.NONE).mirror(false)
                 .texOffs(-70, 370).mirror().addBox(-118.0F, -0.25F, -22.0F, 118.0F, 0.0F, 70.0F, CubeDeformation.NONE).mirror(false),
             PartPose.offset(-56.0F, 0.0F, 0.0F));
         PartDefinition right_wing_tip_group = right_wing_tip.addOrReplaceChild("right_wing_tip_group",
