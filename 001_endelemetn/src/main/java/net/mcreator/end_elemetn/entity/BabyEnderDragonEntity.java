@@ -81,6 +81,10 @@ public class BabyEnderDragonEntity extends TamableAnimal implements FlyingAnimal
 	private int crystalScanCooldown = 0;
 	private static final double CRYSTAL_RITUAL_RADIUS = 4.0;
 	private static final int CRYSTALS_REQUIRED = 4;
+	/**
+	 * The crystals the last scan beamed at the dragon, released on the next scan, at full growth and on death.
+	 */
+	private List<EndCrystal> beamingCrystals = List.of();
 
 	public BabyEnderDragonEntity(EntityType<? extends BabyEnderDragonEntity> type, Level level) {
 		super(type, level);
@@ -327,7 +331,10 @@ public class BabyEnderDragonEntity extends TamableAnimal implements FlyingAnimal
 	}
 
 	private void tryGrowFromNearbyCrystals() {
-		if (getGrowthStage() >= MAX_GROWTH) return;
+		if (getGrowthStage() >= MAX_GROWTH) {
+			releaseCrystals();
+			return;
+		}
 		// Scans once every 20 AI steps and stops scanning at full growth.
 		if (--crystalScanCooldown > 0) return;
 		crystalScanCooldown = 20;
@@ -337,6 +344,8 @@ public class BabyEnderDragonEntity extends TamableAnimal implements FlyingAnimal
 		// Counts crystals within 4 blocks horizontally and 3 vertically beyond the hitbox.
 		AABB box = this.getBoundingBox().inflate(CRYSTAL_RITUAL_RADIUS, 3.0, CRYSTAL_RITUAL_RADIUS);
 		List<EndCrystal> crystals = sl.getEntitiesOfClass(EndCrystal.class, box);
+		releaseCrystals();
+		beamingCrystals = crystals;
 
 		for (EndCrystal crystal : crystals) {
 			crystal.setBeamTarget(this.blockPosition());
@@ -346,6 +355,17 @@ public class BabyEnderDragonEntity extends TamableAnimal implements FlyingAnimal
 		if (crystals.size() >= CRYSTALS_REQUIRED) {
 			this.heal(2.0f);
 		}
+	}
+
+	private void releaseCrystals() {
+		beamingCrystals.forEach(crystal -> crystal.setBeamTarget(null));
+		beamingCrystals = List.of();
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		releaseCrystals();
 	}
 
 	public void performRiderAttack() {

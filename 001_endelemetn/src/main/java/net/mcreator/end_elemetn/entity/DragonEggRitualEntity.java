@@ -63,6 +63,7 @@ public class DragonEggRitualEntity extends Entity {
         // Once the egg is mined or teleported away the ritual ends for good and its progress is
         // lost with the entity.
         if (!level.getBlockState(this.eggPos).is(Blocks.DRAGON_EGG)) {
+            this.clearCrystalBeams(level);
             this.discard();
             return;
         }
@@ -141,7 +142,17 @@ public class DragonEggRitualEntity extends Entity {
             level.playSound(null, this.eggPos, SoundEvents.ENDER_DRAGON_GROWL, SoundSource.BLOCKS, 1.0F, 1.6F);
         }
         // Always discarded after hatching, so each ritual hatches exactly once.
+        this.clearCrystalBeams(level);
         this.discard();
+    }
+
+    // Clears the beams the ritual aimed at the block under the egg, from every crystal the arm checks can reach.
+    private void clearCrystalBeams(ServerLevel level) {
+        for (EndCrystal crystal : level.getEntitiesOfClass(EndCrystal.class,
+                new AABB(this.eggPos.below(CRYSTAL_HEIGHT_BELOW_EGG)).inflate(CROSS_ARM_LENGTH + 1))) {
+            if (this.eggPos.below().equals(crystal.getBeamTarget()))
+                crystal.setBeamTarget(null);
+        }
     }
 
     @Override
