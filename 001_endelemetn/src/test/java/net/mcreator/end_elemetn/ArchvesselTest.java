@@ -76,6 +76,16 @@ class ArchvesselTest {
         return add(b, .5, 0);
     }
 
+    /** Saves the entity, removes it and adds the loaded copy, as an unload and reload would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Entity> T reload(T e) {
+        T c = (T) e.getType().create(l);
+        c.load(e.saveWithoutId(new CompoundTag()));
+        e.discard();
+        l.addFreshEntity(c);
+        return c;
+    }
+
     static <T extends Entity> List<T> in(Class<T> c) {
         return l.getEntitiesOfClass(c, new AABB(-99, 0, 400, 99, 200, 600));
     }
@@ -86,10 +96,7 @@ class ArchvesselTest {
         tick(30);
         assertFalse(b.hurt(l.damageSources().generic(), 5));
         assertFalse(b.addEffect(new MobEffectInstance(MobEffects.POISON, 100)));
-        ArchvesselEntity c = ArchvesselRegistry.ARCHVESSEL.get().create(l);
-        c.load(b.saveWithoutId(new CompoundTag()));
-        b.discard();
-        l.addFreshEntity(c);
+        ArchvesselEntity c = reload(b);
         tick(30);
         assertFalse(c.hurt(l.damageSources().generic(), 5));
         tick(1);
@@ -103,10 +110,7 @@ class ArchvesselTest {
         tick(61);
         assertTrue(b.hurt(l.damageSources().generic(), 999));
         tick(50);
-        ArchvesselEntity c = ArchvesselRegistry.ARCHVESSEL.get().create(l);
-        c.load(b.saveWithoutId(new CompoundTag()));
-        b.discard();
-        l.addFreshEntity(c);
+        ArchvesselEntity c = reload(b);
         tick(50);
         assertFalse(c.isRemoved());
         assertFalse(c.hurt(l.damageSources().generic(), 5));
@@ -195,10 +199,7 @@ class ArchvesselTest {
         tick(100);
         assertTrue(near.getHealth() < 20);
         assertEquals(20, far.getHealth());
-        ArchVesselHeadEntity g = ArchvesselRegistry.ARCH_VESSEL_HEAD.get().create(l);
-        g.load(h.saveWithoutId(new CompoundTag()));
-        h.discard();
-        l.addFreshEntity(g);
+        ArchVesselHeadEntity g = reload(h);
         tick(39);
         assertFalse(g.isRemoved());
         tick(1);
