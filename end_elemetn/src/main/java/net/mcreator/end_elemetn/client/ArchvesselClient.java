@@ -5,7 +5,6 @@ import net.mcreator.end_elemetn.client.custommodel.ModelArchvessel;
 import net.mcreator.end_elemetn.client.renderer.ArchVesselHeadRenderer;
 import net.mcreator.end_elemetn.client.renderer.ArchvesselRenderer;
 import net.mcreator.end_elemetn.entity.ArchvesselRegistry;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

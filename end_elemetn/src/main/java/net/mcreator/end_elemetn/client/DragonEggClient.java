@@ -36,7 +36,7 @@ public class DragonEggClient {
      */
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
-        event.register(net.mcreator.end_elemetn.client.DragonEggClient.DRAGON_ATTACK_KEY);
+        event.register(DRAGON_ATTACK_KEY);
     }
 
     /**

@@ -22,7 +22,6 @@ import net.mcreator.end_elemetn.client.renderer.WarpedCrabRenderer;
 import net.mcreator.end_elemetn.client.renderer.WarpedTrapRenderer;
 import net.mcreator.end_elemetn.client.renderer.WocRenderer;
 import net.mcreator.end_elemetn.entity.NewCreatures;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

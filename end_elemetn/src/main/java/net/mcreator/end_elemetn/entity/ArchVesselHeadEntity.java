@@ -147,7 +147,7 @@ public class ArchVesselHeadEntity extends Monster {
 			beam.moveTo(origin.x, origin.y, origin.z, yaw, 0);
 			beam.setYBodyRot(yaw);
 			beam.setYHeadRot(yaw);
-			beam.setLaserYaw((int) Math.round(yaw));
+			beam.setLaserYaw(Math.round(yaw));
 			beam.setLaserPitch(0);
 			beam.setLaserLength((int) Math.ceil(length));
 			beam.setShouldSynchroRot(true);

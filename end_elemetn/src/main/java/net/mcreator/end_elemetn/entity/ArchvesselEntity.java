@@ -199,7 +199,7 @@ public class ArchvesselEntity extends Monster {
 
 		// The squared threshold is about 0.003 blocks per tick of horizontal speed.
 		if (this.activeAttack == 0 && this.getDeltaMovement().horizontalDistanceSqr() < 0.00001) {
-			this.idleAnimationState.startIfStopped((int) this.tickCount);
+			this.idleAnimationState.startIfStopped(this.tickCount);
 		} else {
 			this.idleAnimationState.stop();
 		}
@@ -240,7 +240,7 @@ public class ArchvesselEntity extends Monster {
 		// Picks 1, 2 or 3 with equal chance.
 		this.activeAttack = 1 + this.random.nextInt(3);
 		this.entityData.set(ACTIVE_ATTACK, this.activeAttack);
-		this.attackAnimationState.start((int) this.tickCount);
+		this.attackAnimationState.start(this.tickCount);
 		switch (this.activeAttack) {
 		case 1 -> this.startBeam(server);
 		case 2 -> this.startThrow(server, target);

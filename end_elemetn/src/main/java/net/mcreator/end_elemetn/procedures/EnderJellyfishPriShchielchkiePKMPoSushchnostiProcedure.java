@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 public class EnderJellyfishPriShchielchkiePKMPoSushchnostiProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		// Nothing changes when either entity is null.
-		if ((entity == null || sourceentity == null))
+		if (entity == null || sourceentity == null)
 			return;
 		
 		// Есть седло, на существе кто-то сидит, и кликнул владелец

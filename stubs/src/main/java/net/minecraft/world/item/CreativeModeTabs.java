@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft/NeoForge), written from the mod's callers.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
