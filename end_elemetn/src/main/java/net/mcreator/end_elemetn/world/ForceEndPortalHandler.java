@@ -49,7 +49,7 @@ public class ForceEndPortalHandler {
 
 	private static void clearCrystals(ServerLevel level, BlockPos origin) {
 		// Covers 128 blocks each way horizontally and the full build height.
-		AABB area = new AABB(origin.getX() - 128, level.getMinBuildHeight(), origin.getZ() - 128, origin.getX() + 128, level.getMaxBuildHeight(), origin.getZ() + 128);
+		AABB area = new AABB(origin.getX() - FLATTEN_RADIUS, level.getMinBuildHeight(), origin.getZ() - FLATTEN_RADIUS, origin.getX() + FLATTEN_RADIUS, level.getMaxBuildHeight(), origin.getZ() + FLATTEN_RADIUS);
 		level.getEntitiesOfClass(EndCrystal.class, area).forEach(Entity::discard);
 	}
 

@@ -72,8 +72,8 @@ public class CustomDragonHeadModel extends SkullModelBase {
 		// the jaw swings open and shut following the mouth animation value
 		this.jaw_group.xRot = (Mth.sin(pMouthAnimation * ((float) Math.PI * 0.2F)) + 1.0F) * 0.1F;
 		// Yaw and pitch arrive in degrees, so 90 becomes about 1.5708 rad.
-		this.head_group.yRot = pYRot * ((float)Math.PI / 180F);
-		this.head_group.xRot = pXRot * ((float)Math.PI / 180F);
+		this.head_group.yRot = pYRot * Mth.DEG_TO_RAD;
+		this.head_group.xRot = pXRot * Mth.DEG_TO_RAD;
 	}
 
 	@Override

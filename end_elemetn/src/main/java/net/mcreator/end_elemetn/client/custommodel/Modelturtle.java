@@ -70,7 +70,7 @@ public class Modelturtle<T extends Entity> extends EntityModel<T> {
 		body2.addOrReplaceChild("body2_rotation", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 1.5708F, 0.0F, 0.0F));
 
 		// The four legs share one 4x7x4 box and texture origin (64, 32). bone7 and bone3 (x 8) add
-		// the m_171480_ and m_171555_(false) calls, while bone and bone2 (x -8) do not. In every
+		// the mirror() and mirror(false) calls, while bone and bone2 (x -8) do not. In every
 		// leg, pose y plus box y gives the same span: 17.5 - 0.5 = 17 and 18.5 - 1.5 = 17 at the
 		// top, 24 at the bottom.
 		partdefinition.addOrReplaceChild("bone7", CubeListBuilder.create().texOffs(64, 32).mirror().addBox(-2.0F, -0.5F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offset(8.0F, 17.5F, 11.0F));

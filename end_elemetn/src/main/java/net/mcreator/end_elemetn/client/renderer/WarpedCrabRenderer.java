@@ -28,10 +28,10 @@ public class WarpedCrabRenderer extends MobRenderer<WarpedCrabEntity, Modelwarpe
 		// While climbing, the body pitches 90 degrees about its mid-height so it lies against the
 		// wall. For a 0.9-tall box the pivot sits 0.45 up.
 		if (entity.isClimbing()) {
-			float bbHeight = entity.getBbHeight() * 0.5F;
-			poseStack.translate(0D, bbHeight, 0D);
+			float halfHeight = entity.getBbHeight() * 0.5F;
+			poseStack.translate(0D, halfHeight, 0D);
 			poseStack.mulPose(Axis.XP.rotationDegrees(90.0F));
-			poseStack.translate(0D, -bbHeight, 0D);
+			poseStack.translate(0D, -halfHeight, 0D);
 		}
 	}
 
