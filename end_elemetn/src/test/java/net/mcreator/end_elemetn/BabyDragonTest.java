@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J9: the baby ender dragon, and the rider's attack key reaching the server. */
+/** The baby ender dragon, and the rider's attack key reaching the server. */
 class BabyDragonTest {
     static ServerLevel level;
     static ServerPlayer owner;

@@ -33,7 +33,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The client side: J1's start, and the client jobs J19 to J23 and J9's attack key. */
+/** The client side: the mod's start, the camera shake, the renderers, the dragon skull and the rider's attack key. */
 class ClientTest {
     static Minecraft mc;
     static ServerLevel level;

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1 on the server side: the host loads the mod and every declared entry registers under end_elemetn. */
+/** The server side: the host loads the mod and every declared entry registers under end_elemetn. */
 class StartTest {
     private static final List<Class<?>> REGISTER_CLASSES = List.of(EndElemetnModBlocks.class, EndElemetnModItems.class,
             EndElemetnModEntities.class, NewCreatures.class, DragonEggRegistry.class, ArchvesselRegistry.class, MobDropItems.class);
